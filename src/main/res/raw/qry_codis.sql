@@ -1,0 +1,1 @@
+SELECT  codigos.cod_numcod AS cod_numcod,	 codigos.cod_nomcod AS cod_nomcod,	 codigos.cod_precio AS cod_precio,	 codigos.cod_numgam AS cod_numgam,	 codigos.cod_subclave AS cod_subclave,	 codigos.cod_unicaj AS cod_unicaj  FROM  codigos  WHERE   codigos.cod_subclave < 0

@@ -1,0 +1,6 @@
+SELECT ofc_subclave, ofc_cantid
+	FROM ofecab
+	LEFT OUTER JOIN ofertas_cli ON ofc_subclave = ofi_numofc
+	WHERE ofc_numcod = {codi#0}
+		AND ((ofi_ctacli = {cte#1} AND ofi_subcli = {scte#2}) OR ofc_todos = 1) 
+		AND {data#3} >= ofc_fecini AND {data#3} <= ofc_fecfin

@@ -1,0 +1,5 @@
+SELECT
+	*
+FROM
+	pedidosTemp
+ORDER BY ult_fecha DESC, cod_numcod, pet_obsequi

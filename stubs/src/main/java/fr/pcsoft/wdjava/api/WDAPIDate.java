@@ -1,0 +1,21 @@
+// Stand-in for the runtime the generated code is written for (fr.pcsoft.wdjava): not the real runtime.
+package fr.pcsoft.wdjava.api;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDCallback;
+import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
+import fr.pcsoft.wdjava.core.poo.WDClasse;
+import fr.pcsoft.wdjava.core.poo.WDPropriete;
+import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+public class WDAPIDate
+{
+    /*dateSys()*/ public static fr.pcsoft.wdjava.core.WDObjet dateSys() { throw new UnsupportedOperationException("WDAPIDate.dateSys"); }
+    /*dateVersChaine(fr.pcsoft.wdjava.core.WDObjet,String)*/ public static fr.pcsoft.wdjava.core.WDObjet dateVersChaine(fr.pcsoft.wdjava.core.WDObjet p0, String p1) { throw new UnsupportedOperationException("WDAPIDate.dateVersChaine"); }
+    /*heureSys()*/ public static fr.pcsoft.wdjava.core.WDObjet heureSys() { throw new UnsupportedOperationException("WDAPIDate.heureSys"); }
+    /*heureVersChaine(fr.pcsoft.wdjava.core.WDObjet,String)*/ public static fr.pcsoft.wdjava.core.WDObjet heureVersChaine(fr.pcsoft.wdjava.core.WDObjet p0, String p1) { throw new UnsupportedOperationException("WDAPIDate.heureVersChaine"); }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the runtime the generated code is written for (fr.pcsoft.wdjava): not the real runtime.
+package fr.pcsoft.wdjava.api;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDCallback;
+import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
+import fr.pcsoft.wdjava.core.poo.WDClasse;
+import fr.pcsoft.wdjava.core.poo.WDPropriete;
+import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+public class WDAPIToast
+{
+    /*toastAffiche(String,int,int,int)*/ public static fr.pcsoft.wdjava.core.WDObjet toastAffiche(String p0, int p1, int p2, int p3) { throw new UnsupportedOperationException("WDAPIToast.toastAffiche"); }
+    /*toastAffiche(fr.pcsoft.wdjava.core.WDObjet)*/ public static fr.pcsoft.wdjava.core.WDObjet toastAffiche(fr.pcsoft.wdjava.core.WDObjet p0) { throw new UnsupportedOperationException("WDAPIToast.toastAffiche"); }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the runtime the generated code is written for (fr.pcsoft.wdjava): not the real runtime.
+package fr.pcsoft.wdjava.core.erreur;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+
+/** Base of the runtime's errors caught by generated code: reports the error and gives the return value. */
+public abstract class b_2 extends RuntimeException
+{
+    protected WDObjet m_valeurRetour = null;
+
+    public b_2() { }
+    public b_2(String message) { super(message); }
+    public b_2(String message, Throwable cause) { super(message, cause); }
+
+    /** The generic error handler: records the error as the last one and tells the user. */
+    public void catch_GEN()
+    {
+        fr.pcsoft.wdjava.api.WDAPIVM.setDerniereErreur(this);
+    }
+
+    public WDObjet getValeurRetour() { return m_valeurRetour; }
+    /*supprimerEcouteurFenetre(Object)*/ public fr.pcsoft.wdjava.core.WDObjet supprimerEcouteurFenetre(Object p0) { throw new UnsupportedOperationException("b_2.supprimerEcouteurFenetre"); }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the runtime the generated code is written for (fr.pcsoft.wdjava): not the real runtime.
+package fr.pcsoft.wdjava.core.types;
+
+import java.math.BigDecimal;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+
+/** Currency value (a BigDecimal). */
+public class WDMonetaire extends WDNumerique
+{
+    public WDMonetaire() { }
+    public WDMonetaire(BigDecimal n) { super(n); }
+    public WDMonetaire(double n) { super(n); }
+    public WDMonetaire(int n) { super(BigDecimal.valueOf(n)); }
+    public WDMonetaire(String n) { setValeurObjet(n); }
+}

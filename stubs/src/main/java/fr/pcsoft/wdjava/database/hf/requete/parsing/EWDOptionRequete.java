@@ -1,0 +1,7 @@
+// Stand-in for the runtime the generated code is written for (fr.pcsoft.wdjava): not the real runtime.
+package fr.pcsoft.wdjava.database.hf.requete.parsing;
+
+public enum EWDOptionRequete
+{
+    SELECT, TRI, INDEX_RUB
+}
