@@ -25,26 +25,27 @@ public final class R {
         public static final int radio_puresummer_11_selector=0x7f02000b;
     }
     public static final class raw {
-        public static final int documentacio_0=0x7f030000;
-        public static final int qry_codis=0x7f030001;
-        public static final int qry_ofertaunicatemp=0x7f030002;
-        public static final int qry_ofertestemp=0x7f030003;
-        public static final int qry_proves=0x7f030004;
-        public static final int question_1333976035664258524_57_21=0x7f030005;
-        public static final int question_1333976035664258524_8_20=0x7f030006;
-        public static final int question_1384214594690105297_57_19=0x7f030007;
-        public static final int question_1384214594690105297_8_18=0x7f030008;
-        public static final int question_1461618933300820574_57_17=0x7f030009;
-        public static final int question_1461618933300820574_8_16=0x7f03000a;
-        public static final int question_1492151847164932255_57_13=0x7f03000b;
-        public static final int question_1492151847164932255_8_12=0x7f03000c;
-        public static final int question_1492810866982642209_57_4=0x7f03000d;
-        public static final int question_1492810866982642209_8_3=0x7f03000e;
-        public static final int question_1900756318408677163_57_6=0x7f03000f;
-        public static final int question_1900756318408677163_8_5=0x7f030010;
-        public static final int question_1910000973382403497_57_10=0x7f030011;
-        public static final int question_1910000973382403497_8_9=0x7f030012;
-        public static final int question_2198965209165182688_8_1=0x7f030013;
+        public static final int distribuciocasanegre=0x7f030000;
+        public static final int documentacio_0=0x7f030001;
+        public static final int qry_codis=0x7f030002;
+        public static final int qry_ofertaunicatemp=0x7f030003;
+        public static final int qry_ofertestemp=0x7f030004;
+        public static final int qry_proves=0x7f030005;
+        public static final int question_1333976035664258524_57_21=0x7f030006;
+        public static final int question_1333976035664258524_8_20=0x7f030007;
+        public static final int question_1384214594690105297_57_19=0x7f030008;
+        public static final int question_1384214594690105297_8_18=0x7f030009;
+        public static final int question_1461618933300820574_57_17=0x7f03000a;
+        public static final int question_1461618933300820574_8_16=0x7f03000b;
+        public static final int question_1492151847164932255_57_13=0x7f03000c;
+        public static final int question_1492151847164932255_8_12=0x7f03000d;
+        public static final int question_1492810866982642209_57_4=0x7f03000e;
+        public static final int question_1492810866982642209_8_3=0x7f03000f;
+        public static final int question_1900756318408677163_57_6=0x7f030010;
+        public static final int question_1900756318408677163_8_5=0x7f030011;
+        public static final int question_1910000973382403497_57_10=0x7f030012;
+        public static final int question_1910000973382403497_8_9=0x7f030013;
+        public static final int question_2198965209165182688_8_1=0x7f030014;
     }
     public static final class string {
         public static final int app_name=0x7f040000;

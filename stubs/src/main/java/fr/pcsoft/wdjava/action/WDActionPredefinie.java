@@ -1,18 +1,15 @@
 // Stand-in for the runtime the generated code is written for (fr.pcsoft.wdjava): not the real runtime.
 package fr.pcsoft.wdjava.action;
 
-import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDCallback;
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
-import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
-import fr.pcsoft.wdjava.core.poo.WDClasse;
-import fr.pcsoft.wdjava.core.poo.WDPropriete;
-import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
 
+/** Predefined actions of controls. */
 public class WDActionPredefinie
 {
-    /*executeActionPredefinie(int,Object)*/ public static fr.pcsoft.wdjava.core.WDObjet executeActionPredefinie(int p0, Object p1) { throw new UnsupportedOperationException("WDActionPredefinie.executeActionPredefinie"); }
+    /** Action 1 closes the window whose code runs. */
+    public static void executeActionPredefinie(int action, Object parametre)
+    {
+        if (action == 1) WDAPIFenetre.ferme();
+        else throw new UnsupportedOperationException("action prédéfinie " + action);
+    }
 }

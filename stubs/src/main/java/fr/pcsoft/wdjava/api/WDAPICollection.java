@@ -2,17 +2,15 @@
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDCallback;
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
-import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
-import fr.pcsoft.wdjava.core.poo.WDClasse;
-import fr.pcsoft.wdjava.core.poo.WDPropriete;
-import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 
+/** Collection functions: Add on an array, or on an object that holds children (XML node). */
 public class WDAPICollection
 {
-    /*ajoute(fr.pcsoft.wdjava.core.WDObjet,fr.pcsoft.wdjava.core.WDObjet)*/ public static fr.pcsoft.wdjava.core.WDObjet ajoute(fr.pcsoft.wdjava.core.WDObjet p0, fr.pcsoft.wdjava.core.WDObjet p1) { throw new UnsupportedOperationException("WDAPICollection.ajoute"); }
+    public static void ajoute(WDObjet collection, WDObjet element)
+    {
+        WDTableauSimple t = collection.checkType(WDTableauSimple.class);
+        if (t != null) t.ajouter(element);
+        else collection.ajouterElement(element);
+    }
 }

@@ -1,18 +1,23 @@
 // Stand-in for the runtime the generated code is written for (fr.pcsoft.wdjava): not the real runtime.
 package fr.pcsoft.wdjava.api;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
+
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDCallback;
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
-import fr.pcsoft.wdjava.core.poo.WDClasse;
-import fr.pcsoft.wdjava.core.poo.WDPropriete;
-import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 public class WDAPIExe
 {
-    /*exeInfo(String)*/ public static fr.pcsoft.wdjava.core.WDObjet exeInfo(String p0) { throw new UnsupportedOperationException("WDAPIExe.exeInfo"); }
+    /** "VERSION": the application's version name (manifest versionName). */
+    public static WDObjet exeInfo(String info)
+    {
+        if (!info.equalsIgnoreCase("VERSION")) return new WDChaineU("");
+        Context c = WDProjet.getContexteAndroid();
+        try { String v = c.getPackageManager().getPackageInfo(c.getPackageName(), 0).versionName; if (v != null) return new WDChaineU(v); }
+        catch (PackageManager.NameNotFoundException e) { }
+        WDProjet p = WDProjet.getInstanceProjet();
+        return new WDChaineU(p == null || p.getVersionApplication() == null ? "" : p.getVersionApplication());
+    }
 }

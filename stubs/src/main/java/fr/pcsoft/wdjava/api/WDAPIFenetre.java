@@ -2,19 +2,28 @@
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDCallback;
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
-import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
-import fr.pcsoft.wdjava.core.poo.WDClasse;
-import fr.pcsoft.wdjava.core.poo.WDPropriete;
-import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
+import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
+/** Opening and closing windows. */
 public class WDAPIFenetre
 {
-    /*ferme()*/ public static fr.pcsoft.wdjava.core.WDObjet ferme() { throw new UnsupportedOperationException("WDAPIFenetre.ferme"); }
-    /*ouvreFille(fr.pcsoft.wdjava.core.WDObjet)*/ public static fr.pcsoft.wdjava.core.WDObjet ouvreFille(fr.pcsoft.wdjava.core.WDObjet p0) { throw new UnsupportedOperationException("WDAPIFenetre.ouvreFille"); }
-    /*ouvreFille(fr.pcsoft.wdjava.core.WDObjet,fr.pcsoft.wdjava.core.WDObjet[])*/ public static fr.pcsoft.wdjava.core.WDObjet ouvreFille(fr.pcsoft.wdjava.core.WDObjet p0, fr.pcsoft.wdjava.core.WDObjet[] p1) { throw new UnsupportedOperationException("WDAPIFenetre.ouvreFille"); }
+    /** Opens a window (a window, or its name) with its parameters; its init has run on return. */
+    public static void ouvreFille(WDObjet fenetre, WDObjet... parametres)
+    {
+        WDFenetre f = fenetre == null ? null : fenetre.checkType(WDFenetre.class);
+        if (f == null && fenetre != null) f = WDFenetre.rechercherFenetre(fenetre.getString());
+        if (f == null) throw new WDErreurNonFatale("Fenêtre " + (fenetre == null ? "" : fenetre.getString()) + " inconnue");
+        WDFenetre.ouvrir(f, parametres);
+    }
+
+    /** Opens the first window (as ouvreFille). */
+    public static void ouvre(WDObjet fenetre, WDObjet... parametres) { ouvreFille(fenetre, parametres); }
+
+    /** Closes the window whose code runs (else the current window). */
+    public static void ferme()
+    {
+        WDFenetre f = WDFenetre.getFenetreEnCours();
+        if (f != null) f.fermer();
+    }
 }

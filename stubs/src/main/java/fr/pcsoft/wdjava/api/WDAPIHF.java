@@ -2,47 +2,139 @@
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDCallback;
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
-import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
-import fr.pcsoft.wdjava.core.poo.WDClasse;
-import fr.pcsoft.wdjava.core.poo.WDPropriete;
-import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDBuffer;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.database.hf.WDFichierHF;
+import fr.pcsoft.wdjava.database.hf.WDHF;
+import fr.pcsoft.wdjava.database.hf.WDHF_Connexion;
+import fr.pcsoft.wdjava.database.hf.WDRequeteHF;
 
+import java.util.List;
+
+/** The data functions (HFSQL family) over the SQLite stand-in: files, current record, filters, queries, errors. */
 public class WDAPIHF
 {
-    /*getConnexion(String)*/ public static fr.pcsoft.wdjava.core.WDObjet getConnexion(String p0) { throw new UnsupportedOperationException("WDAPIHF.getConnexion"); }
-    /*getFichierSansCasseNiAccent(String)*/ public static fr.pcsoft.wdjava.core.WDObjet getFichierSansCasseNiAccent(String p0) { throw new UnsupportedOperationException("WDAPIHF.getFichierSansCasseNiAccent"); }
-    /*getRequeteSansCasseNiAccent(String)*/ public static fr.pcsoft.wdjava.core.WDObjet getRequeteSansCasseNiAccent(String p0) { throw new UnsupportedOperationException("WDAPIHF.getRequeteSansCasseNiAccent"); }
-    /*getRubriqueSansCasseNiAccent(String)*/ public static fr.pcsoft.wdjava.core.WDObjet getRubriqueSansCasseNiAccent(String p0) { throw new UnsupportedOperationException("WDAPIHF.getRubriqueSansCasseNiAccent"); }
-    /*hAnnuleDeclaration(fr.pcsoft.wdjava.core.WDObjet)*/ public static fr.pcsoft.wdjava.core.WDObjet hAnnuleDeclaration(fr.pcsoft.wdjava.core.WDObjet p0) { throw new UnsupportedOperationException("WDAPIHF.hAnnuleDeclaration"); }
-    /*hDeclareExterne(String,fr.pcsoft.wdjava.core.WDObjet)*/ public static fr.pcsoft.wdjava.core.WDObjet hDeclareExterne(String p0, fr.pcsoft.wdjava.core.WDObjet p1) { throw new UnsupportedOperationException("WDAPIHF.hDeclareExterne"); }
-    /*hEnDehors(fr.pcsoft.wdjava.core.WDObjet)*/ public static fr.pcsoft.wdjava.core.WDObjet hEnDehors(fr.pcsoft.wdjava.core.WDObjet p0) { throw new UnsupportedOperationException("WDAPIHF.hEnDehors"); }
-    /*hErreur()*/ public static fr.pcsoft.wdjava.core.WDObjet hErreur() { throw new UnsupportedOperationException("WDAPIHF.hErreur"); }
-    /*hErreurInfo()*/ public static fr.pcsoft.wdjava.core.WDObjet hErreurInfo() { throw new UnsupportedOperationException("WDAPIHF.hErreurInfo"); }
-    /*hExecuteRequeteSQL(fr.pcsoft.wdjava.core.WDObjet,fr.pcsoft.wdjava.core.WDObjet)*/ public static fr.pcsoft.wdjava.core.WDObjet hExecuteRequeteSQL(fr.pcsoft.wdjava.core.WDObjet p0, fr.pcsoft.wdjava.core.WDObjet p1) { throw new UnsupportedOperationException("WDAPIHF.hExecuteRequeteSQL"); }
-    /*hFiltre(fr.pcsoft.wdjava.core.WDObjet,String)*/ public static fr.pcsoft.wdjava.core.WDObjet hFiltre(fr.pcsoft.wdjava.core.WDObjet p0, String p1) { throw new UnsupportedOperationException("WDAPIHF.hFiltre"); }
-    /*hLitPremier(fr.pcsoft.wdjava.core.WDObjet)*/ public static fr.pcsoft.wdjava.core.WDObjet hLitPremier(fr.pcsoft.wdjava.core.WDObjet p0) { throw new UnsupportedOperationException("WDAPIHF.hLitPremier"); }
-    /*hLitRecherche(fr.pcsoft.wdjava.core.WDObjet,fr.pcsoft.wdjava.core.WDObjet,fr.pcsoft.wdjava.core.WDObjet,long)*/ public static fr.pcsoft.wdjava.core.WDObjet hLitRecherche(fr.pcsoft.wdjava.core.WDObjet p0, fr.pcsoft.wdjava.core.WDObjet p1, fr.pcsoft.wdjava.core.WDObjet p2, long p3) { throw new UnsupportedOperationException("WDAPIHF.hLitRecherche"); }
-    /*hLitSuivant(fr.pcsoft.wdjava.core.WDObjet)*/ public static fr.pcsoft.wdjava.core.WDObjet hLitSuivant(fr.pcsoft.wdjava.core.WDObjet p0) { throw new UnsupportedOperationException("WDAPIHF.hLitSuivant"); }
-    /*hNbEnr(fr.pcsoft.wdjava.core.WDObjet)*/ public static fr.pcsoft.wdjava.core.WDObjet hNbEnr(fr.pcsoft.wdjava.core.WDObjet p0) { throw new UnsupportedOperationException("WDAPIHF.hNbEnr"); }
-    /*hTransactionAnnule()*/ public static fr.pcsoft.wdjava.core.WDObjet hTransactionAnnule() { throw new UnsupportedOperationException("WDAPIHF.hTransactionAnnule"); }
-    /*hTransactionDebut()*/ public static fr.pcsoft.wdjava.core.WDObjet hTransactionDebut() { throw new UnsupportedOperationException("WDAPIHF.hTransactionDebut"); }
-    /*hTransactionFin()*/ public static fr.pcsoft.wdjava.core.WDObjet hTransactionFin() { throw new UnsupportedOperationException("WDAPIHF.hTransactionFin"); }
-    /*hTrouve(fr.pcsoft.wdjava.core.WDObjet)*/ public static fr.pcsoft.wdjava.core.WDObjet hTrouve(fr.pcsoft.wdjava.core.WDObjet p0) { throw new UnsupportedOperationException("WDAPIHF.hTrouve"); }
-    /*hAjoute(fr.pcsoft.wdjava.core.WDObjet)*/ public static fr.pcsoft.wdjava.core.WDObjet hAjoute(fr.pcsoft.wdjava.core.WDObjet p0) { throw new UnsupportedOperationException("WDAPIHF.hAjoute"); }
-    /*hConstruitValCle(fr.pcsoft.wdjava.core.WDObjet,fr.pcsoft.wdjava.core.WDObjet,String[])*/ public static fr.pcsoft.wdjava.core.WDObjet hConstruitValCle(fr.pcsoft.wdjava.core.WDObjet p0, fr.pcsoft.wdjava.core.WDObjet p1, String[] p2) { throw new UnsupportedOperationException("WDAPIHF.hConstruitValCle"); }
-    /*hCreationSiInexistant(fr.pcsoft.wdjava.core.WDObjet)*/ public static fr.pcsoft.wdjava.core.WDObjet hCreationSiInexistant(fr.pcsoft.wdjava.core.WDObjet p0) { throw new UnsupportedOperationException("WDAPIHF.hCreationSiInexistant"); }
-    /*hCreationSiInexistant(fr.pcsoft.wdjava.core.WDObjet,fr.pcsoft.wdjava.core.WDObjet)*/ public static fr.pcsoft.wdjava.core.WDObjet hCreationSiInexistant(fr.pcsoft.wdjava.core.WDObjet p0, fr.pcsoft.wdjava.core.WDObjet p1) { throw new UnsupportedOperationException("WDAPIHF.hCreationSiInexistant"); }
-    /*hDesactiveFiltre(fr.pcsoft.wdjava.core.WDObjet)*/ public static fr.pcsoft.wdjava.core.WDObjet hDesactiveFiltre(fr.pcsoft.wdjava.core.WDObjet p0) { throw new UnsupportedOperationException("WDAPIHF.hDesactiveFiltre"); }
-    /*hExecuteRequete(fr.pcsoft.wdjava.core.WDObjet,fr.pcsoft.wdjava.core.WDObjet,fr.pcsoft.wdjava.core.WDObjet[])*/ public static fr.pcsoft.wdjava.core.WDObjet hExecuteRequete(fr.pcsoft.wdjava.core.WDObjet p0, fr.pcsoft.wdjava.core.WDObjet p1, fr.pcsoft.wdjava.core.WDObjet[] p2) { throw new UnsupportedOperationException("WDAPIHF.hExecuteRequete"); }
-    /*hFermeConnexion(fr.pcsoft.wdjava.core.WDObjet)*/ public static fr.pcsoft.wdjava.core.WDObjet hFermeConnexion(fr.pcsoft.wdjava.core.WDObjet p0) { throw new UnsupportedOperationException("WDAPIHF.hFermeConnexion"); }
-    /*hModifie(fr.pcsoft.wdjava.core.WDObjet)*/ public static fr.pcsoft.wdjava.core.WDObjet hModifie(fr.pcsoft.wdjava.core.WDObjet p0) { throw new UnsupportedOperationException("WDAPIHF.hModifie"); }
-    /*hOuvreConnexion(fr.pcsoft.wdjava.core.WDObjet)*/ public static fr.pcsoft.wdjava.core.WDObjet hOuvreConnexion(fr.pcsoft.wdjava.core.WDObjet p0) { throw new UnsupportedOperationException("WDAPIHF.hOuvreConnexion"); }
-    /*hRaz(fr.pcsoft.wdjava.core.WDObjet)*/ public static fr.pcsoft.wdjava.core.WDObjet hRaz(fr.pcsoft.wdjava.core.WDObjet p0) { throw new UnsupportedOperationException("WDAPIHF.hRaz"); }
-    /*hSupprime(fr.pcsoft.wdjava.core.WDObjet)*/ public static fr.pcsoft.wdjava.core.WDObjet hSupprime(fr.pcsoft.wdjava.core.WDObjet p0) { throw new UnsupportedOperationException("WDAPIHF.hSupprime"); }
-    /*hSupprimeTout(fr.pcsoft.wdjava.core.WDObjet)*/ public static fr.pcsoft.wdjava.core.WDObjet hSupprimeTout(fr.pcsoft.wdjava.core.WDObjet p0) { throw new UnsupportedOperationException("WDAPIHF.hSupprimeTout"); }
+    // ---- names ----
+    public static WDObjet getConnexion(String nom) { return WDHF_Connexion.getConnexion(nom); }
+
+    /** The data file, query result or data source of that name. */
+    public static WDFichierHF getFichierSansCasseNiAccent(String nom)
+    {
+        WDFichierHF f = WDHF.chercher(nom);
+        if (f == null) throw new WDErreurNonFatale("Data file " + nom + " unknown.");
+        return f;
+    }
+
+    public static WDRequeteHF getRequeteSansCasseNiAccent(String nom)
+    {
+        WDFichierHF f = WDHF.chercher(nom);
+        if (!(f instanceof WDRequeteHF)) throw new WDErreurNonFatale("Query " + nom + " unknown.");
+        return (WDRequeteHF) f;
+    }
+
+    /** An item used as a key: its name. */
+    public static WDObjet getRubriqueSansCasseNiAccent(String nom) { return new WDChaineU(nom); }
+
+    /** The file a parameter designates: the file/source itself, or its name. */
+    public static WDFichierHF fichier(WDObjet o)
+    {
+        if (o instanceof WDFichierHF) return (WDFichierHF) o;
+        WDFichierHF f = o == null ? null : o.checkType(WDFichierHF.class);
+        if (f != null) return f;
+        String nom = o == null ? "" : o.getString();
+        f = WDHF.chercher(nom);
+        if (f == null) throw new WDErreurNonFatale("Data file " + nom + " unknown.");
+        return f;
+    }
+
+    private static String texte(Object o) { return o == null ? null : WDObjet.texte(o); }
+
+    // ---- reads ----
+    public static WDObjet hLitPremier(WDObjet fichier) { return new WDBooleen(fichier(fichier).lirePremier(null, null, null)); }
+    public static WDObjet hLitPremier(WDObjet fichier, Object cle) { return new WDBooleen(fichier(fichier).lirePremier(texte(cle), null, null)); }
+
+    public static WDObjet hLitSuivant(WDObjet fichier) { return new WDBooleen(fichier(fichier).lireSuivant()); }
+    public static WDObjet hLitSuivant(WDObjet fichier, Object cle) { return hLitSuivant(fichier); }
+
+    /** Exact search on a key (options: the generic/exact flags, the search is exact). */
+    public static WDObjet hLitRecherche(WDObjet fichier, WDObjet cle, WDObjet valeur, long options)
+    {
+        return new WDBooleen(fichier(fichier).lireRecherche(cle.getString(), valeur));
+    }
+    public static WDObjet hLitRecherche(WDObjet fichier, WDObjet cle, WDObjet valeur) { return hLitRecherche(fichier, cle, valeur, 0L); }
+
+    public static WDObjet hTrouve(WDObjet fichier) { return new WDBooleen(fichier(fichier).isTrouve()); }
+    public static WDObjet hEnDehors(WDObjet fichier) { return new WDBooleen(fichier(fichier).isEnDehors()); }
+    public static WDObjet hNbEnr(WDObjet fichier) { return new WDEntier4(fichier(fichier).nbEnr()); }
+
+    // ---- filters and keys ----
+    /** Filter by condition; returns the key to browse with. */
+    public static WDObjet hFiltre(WDObjet fichier, String condition) { return new WDChaineU(fichier(fichier).filtrer(condition)); }
+    /** Filter on a key equal to a value (a composite value from hConstruitValCle); returns the key. */
+    public static WDObjet hFiltre(WDObjet fichier, WDObjet cle, WDObjet valeur) { return new WDChaineU(fichier(fichier).filtrer(cle.getString(), valeur)); }
+    public static WDObjet hDesactiveFiltre(WDObjet fichier) { fichier(fichier).desactiverFiltre(); return new WDBooleen(true); }
+
+    /** Value of a composite key from its components' values. */
+    public static WDObjet hConstruitValCle(WDObjet fichier, WDObjet cle, String... valeurs)
+    {
+        String v = String.join(WDFichierHF.SEPARATEUR_CLE, valeurs);
+        return new WDBuffer(v);
+    }
+
+    // ---- writes ----
+    public static WDObjet hRaz(WDObjet fichier) { fichier(fichier).raz(); return new WDBooleen(true); }
+    public static WDObjet hAjoute(WDObjet fichier) { return new WDBooleen(fichier(fichier).ajoute()); }
+    public static WDObjet hModifie(WDObjet fichier) { return new WDBooleen(fichier(fichier).modifie()); }
+    public static WDObjet hSupprime(WDObjet fichier) { return new WDBooleen(fichier(fichier).supprime()); }
+    public static WDObjet hSupprimeTout(WDObjet fichier) { return new WDBooleen(fichier(fichier).supprimeTout()); }
+
+    /** Creates the file from the analysis if it does not exist (the password is not used: files are plain SQLite). */
+    public static WDObjet hCreationSiInexistant(WDObjet fichier, WDObjet... motDePasse) { return new WDBooleen(fichier(fichier).creationSiInexistant()); }
+
+    // ---- transactions ----
+    public static WDObjet hTransactionDebut() { WDHF.debutTransaction(); return new WDBooleen(true); }
+    public static WDObjet hTransactionFin() { return new WDBooleen(WDHF.finTransaction(true)); }
+    public static WDObjet hTransactionAnnule() { return new WDBooleen(WDHF.finTransaction(false)); }
+
+    // ---- connections ----
+    public static WDObjet hOuvreConnexion(WDObjet connexion) { return new WDBooleen(true); }
+    public static WDObjet hFermeConnexion(WDObjet connexion)
+    {
+        WDHF_Connexion c = connexion instanceof WDHF_Connexion ? (WDHF_Connexion) connexion : WDHF_Connexion.getConnexion(connexion.getString());
+        c.fermer();
+        return new WDBooleen(true);
+    }
+
+    // ---- queries and external files ----
+    /** Runs a SQL text into a data source (dialect translated; files it names attached). */
+    public static WDObjet hExecuteRequeteSQL(WDObjet source, WDObjet sql) { return new WDBooleen(fichier(source).executerSQL(sql.getString(), null)); }
+    public static WDObjet hExecuteRequeteSQL(WDObjet source, String sql) { return new WDBooleen(fichier(source).executerSQL(sql, null)); }
+
+    /** Runs a project query; params[n] is its parameter {name#n}. */
+    public static WDObjet hExecuteRequete(WDObjet requete, WDObjet mode, WDObjet... params)
+    {
+        WDFichierHF f = fichier(requete);
+        if (!(f instanceof WDRequeteHF)) throw new WDErreurNonFatale(f.getNom() + " is not a query.");
+        return new WDBooleen(((WDRequeteHF) f).executer(params));
+    }
+
+    public static WDObjet hDeclareExterne(String chemin, WDObjet alias)
+    {
+        return new WDBooleen(WDHF.declarerExterne(chemin, alias.getString()));
+    }
+
+    /** Frees a query result, a data source, or an external declaration. */
+    public static WDObjet hAnnuleDeclaration(WDObjet fichier)
+    {
+        WDFichierHF f = WDHF.chercherSansCreer(fichier);
+        if (f != null) f.libererResultat();
+        return new WDBooleen(true);
+    }
+
+    // ---- errors ----
+    public static WDObjet hErreur() { return new WDEntier4(WDHF.getErreur()); }
+    public static WDObjet hErreurInfo() { return new WDChaineU(WDHF.getErreurInfo()); }
 }

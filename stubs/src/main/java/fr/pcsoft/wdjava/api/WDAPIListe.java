@@ -2,18 +2,22 @@
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDCallback;
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
-import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
-import fr.pcsoft.wdjava.core.poo.WDClasse;
-import fr.pcsoft.wdjava.core.poo.WDPropriete;
-import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
 
+/** Lists and combos. */
 public class WDAPIListe
 {
-    /*listeSelect(fr.pcsoft.wdjava.core.WDObjet,int)*/ public static fr.pcsoft.wdjava.core.WDObjet listeSelect(fr.pcsoft.wdjava.core.WDObjet p0, int p1) { throw new UnsupportedOperationException("WDAPIListe.listeSelect"); }
-    /*listeAjoute(fr.pcsoft.wdjava.core.WDObjet,String)*/ public static fr.pcsoft.wdjava.core.WDObjet listeAjoute(fr.pcsoft.wdjava.core.WDObjet p0, String p1) { throw new UnsupportedOperationException("WDAPIListe.listeAjoute"); }
+    /** Adds an item ("text" + gLien(value)); gives its index. */
+    public static WDObjet listeAjoute(WDObjet liste, String element) { return new WDEntier4(combo(liste).ajouterElement(element)); }
+
+    /** Selects the item (1-based) without running the selection code. */
+    public static void listeSelect(WDObjet liste, int indice) { combo(liste).selectionnerElement(indice); }
+
+    private static WDCombo combo(WDObjet o)
+    {
+        WDCombo c = o.checkType(WDCombo.class);
+        if (c == null) throw new fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale(o.getString() + " n'est pas une liste");
+        return c;
+    }
 }

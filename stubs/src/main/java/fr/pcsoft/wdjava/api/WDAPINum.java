@@ -2,17 +2,16 @@
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDCallback;
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
-import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
-import fr.pcsoft.wdjava.core.poo.WDClasse;
-import fr.pcsoft.wdjava.core.poo.WDPropriete;
-import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
 
 public class WDAPINum
 {
-    /*estNumerique(fr.pcsoft.wdjava.core.WDObjet)*/ public static fr.pcsoft.wdjava.core.WDObjet estNumerique(fr.pcsoft.wdjava.core.WDObjet p0) { throw new UnsupportedOperationException("WDAPINum.estNumerique"); }
+    /** True for a number, or a string that is a whole number written as a number ("12", "-3.5"). */
+    public static WDObjet estNumerique(WDObjet valeur)
+    {
+        Object v = WDObjet.valeurDe(valeur);
+        if (v instanceof Number) return new WDBooleen(true);
+        String s = WDObjet.texte(v).trim();
+        return new WDBooleen(s.matches("[+-]?(\\d+([.,]\\d*)?|[.,]\\d+)([eE][+-]?\\d+)?"));
+    }
 }

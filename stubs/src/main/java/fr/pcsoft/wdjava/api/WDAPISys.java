@@ -1,20 +1,32 @@
 // Stand-in for the runtime the generated code is written for (fr.pcsoft.wdjava): not the real runtime.
+// Facts about the device, from android.os.Build.
 package fr.pcsoft.wdjava.api;
 
+import android.os.Build;
+
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDCallback;
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
-import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
-import fr.pcsoft.wdjava.core.poo.WDClasse;
-import fr.pcsoft.wdjava.core.poo.WDPropriete;
-import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 public class WDAPISys
 {
-    /*sysInfoAppareil(int)*/ public static fr.pcsoft.wdjava.core.WDObjet sysInfoAppareil(int p0) { throw new UnsupportedOperationException("WDAPISys.sysInfoAppareil"); }
-    /*sysNumSerie()*/ public static fr.pcsoft.wdjava.core.WDObjet sysNumSerie() { throw new UnsupportedOperationException("WDAPISys.sysNumSerie"); }
-    /*sysVersionAndroid(int)*/ public static fr.pcsoft.wdjava.core.WDObjet sysVersionAndroid(int p0) { throw new UnsupportedOperationException("WDAPISys.sysVersionAndroid"); }
+    /** 1: the device model. */
+    public static WDObjet sysInfoAppareil(int info)
+    {
+        return new WDChaineU(info == 1 ? Build.MODEL : "");
+    }
+
+    /** The hardware serial number (Build.getSerial, or Build.SERIAL without the permission). */
+    @SuppressWarnings("deprecation")
+    public static WDObjet sysNumSerie()
+    {
+        String n;
+        try { n = Build.getSerial(); } catch (SecurityException e) { n = Build.SERIAL; }
+        return new WDChaineU(n == null || n.equals(Build.UNKNOWN) ? "" : n);
+    }
+
+    /** 1: the Android release ("15"); otherwise the API level. */
+    public static WDObjet sysVersionAndroid(int info)
+    {
+        return new WDChaineU(info == 1 ? Build.VERSION.RELEASE : String.valueOf(Build.VERSION.SDK_INT));
+    }
 }

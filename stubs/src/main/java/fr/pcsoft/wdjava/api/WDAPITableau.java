@@ -2,20 +2,23 @@
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDCallback;
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
-import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
-import fr.pcsoft.wdjava.core.poo.WDClasse;
-import fr.pcsoft.wdjava.core.poo.WDPropriete;
-import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 
+/** Array functions. */
 public class WDAPITableau
 {
-    /*tableauAjoute(fr.pcsoft.wdjava.core.WDObjet,fr.pcsoft.wdjava.core.WDObjet)*/ public static fr.pcsoft.wdjava.core.WDObjet tableauAjoute(fr.pcsoft.wdjava.core.WDObjet p0, fr.pcsoft.wdjava.core.WDObjet p1) { throw new UnsupportedOperationException("WDAPITableau.tableauAjoute"); }
-    /*tableauCherche(fr.pcsoft.wdjava.core.WDObjet,int,fr.pcsoft.wdjava.core.WDObjet[])*/ public static fr.pcsoft.wdjava.core.WDObjet tableauCherche(fr.pcsoft.wdjava.core.WDObjet p0, int p1, fr.pcsoft.wdjava.core.WDObjet[] p2) { throw new UnsupportedOperationException("WDAPITableau.tableauCherche"); }
-    /*tableauOccurrence(fr.pcsoft.wdjava.core.WDObjet)*/ public static fr.pcsoft.wdjava.core.WDObjet tableauOccurrence(fr.pcsoft.wdjava.core.WDObjet p0) { throw new UnsupportedOperationException("WDAPITableau.tableauOccurrence"); }
-    /*tableauSupprimeTout(fr.pcsoft.wdjava.core.WDObjet)*/ public static fr.pcsoft.wdjava.core.WDObjet tableauSupprimeTout(fr.pcsoft.wdjava.core.WDObjet p0) { throw new UnsupportedOperationException("WDAPITableau.tableauSupprimeTout"); }
+    private static WDTableauSimple tableau(WDObjet t) { return t.checkType(WDTableauSimple.class); }
+
+    public static WDObjet tableauAjoute(WDObjet tableau, WDObjet valeur) { return new WDEntier4(tableau(tableau).ajouter(valeur)); }
+
+    public static WDObjet tableauOccurrence(WDObjet tableau) { return new WDEntier4(tableau(tableau).getNbElements()); }
+
+    public static void tableauSupprimeTout(WDObjet tableau) { tableau(tableau).supprimerTout(); }
+
+    /** Linear search: {value} or {member name, value}; the index found, or -1. */
+    public static WDObjet tableauCherche(WDObjet tableau, int mode, WDObjet[] criteres)
+    {
+        return new WDEntier4(criteres.length == 1 ? tableau(tableau).chercher(null, criteres[0]) : tableau(tableau).chercher(criteres[0].getString(), criteres[1]));
+    }
 }

@@ -1,19 +1,21 @@
 // Stand-in for the runtime the generated code is written for (fr.pcsoft.wdjava): not the real runtime.
 package fr.pcsoft.wdjava.api;
 
-import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDCallback;
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
-import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
-import fr.pcsoft.wdjava.core.poo.WDClasse;
-import fr.pcsoft.wdjava.core.poo.WDPropriete;
-import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import android.content.Context;
+import android.widget.Toast;
 
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+
+/** Toasts (android Toasts). */
 public class WDAPIToast
 {
-    /*toastAffiche(String,int,int,int)*/ public static fr.pcsoft.wdjava.core.WDObjet toastAffiche(String p0, int p1, int p2, int p3) { throw new UnsupportedOperationException("WDAPIToast.toastAffiche"); }
-    /*toastAffiche(fr.pcsoft.wdjava.core.WDObjet)*/ public static fr.pcsoft.wdjava.core.WDObjet toastAffiche(fr.pcsoft.wdjava.core.WDObjet p0) { throw new UnsupportedOperationException("WDAPIToast.toastAffiche"); }
+    /** Shows a toast; duration 1 is the long one. */
+    public static void toastAffiche(String message, int duree, int cadrageH, int cadrageV)
+    {
+        Context c = WDProjet.getContexteAndroid();
+        if (c != null) Toast.makeText(c, message, duree == 1 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+    }
+
+    public static void toastAffiche(WDObjet message) { toastAffiche(message.getString(), 0, 0, 0); }
 }

@@ -1,17 +1,17 @@
 // Stand-in for the runtime the generated code is written for (fr.pcsoft.wdjava): not the real runtime.
 package fr.pcsoft.wdjava.api;
 
-import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDCallback;
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
-import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
-import fr.pcsoft.wdjava.core.poo.WDClasse;
-import fr.pcsoft.wdjava.core.poo.WDPropriete;
-import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.WDFinProgramme;
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
+/** The program: last error, end of the program, processing of controls. */
 public class WDAPIVM
 {
     private static fr.pcsoft.wdjava.core.erreur.b_2 ms_derniereErreur;
@@ -19,11 +19,42 @@ public class WDAPIVM
     public static void setDerniereErreur(fr.pcsoft.wdjava.core.erreur.b_2 e) { ms_derniereErreur = e; }
 
     public static fr.pcsoft.wdjava.core.erreur.b_2 getDerniereErreur() { return ms_derniereErreur; }
-    /*enModeArrierePlan()*/ public static fr.pcsoft.wdjava.core.WDObjet enModeArrierePlan() { throw new UnsupportedOperationException("WDAPIVM.enModeArrierePlan"); }
-    /*erreurInfo()*/ public static fr.pcsoft.wdjava.core.WDObjet erreurInfo() { throw new UnsupportedOperationException("WDAPIVM.erreurInfo"); }
-    /*exceptionInfo()*/ public static fr.pcsoft.wdjava.core.WDObjet exceptionInfo() { throw new UnsupportedOperationException("WDAPIVM.exceptionInfo"); }
-    /*executeThreadPrincipal(fr.pcsoft.wdjava.core.WDObjet)*/ public static fr.pcsoft.wdjava.core.WDObjet executeThreadPrincipal(fr.pcsoft.wdjava.core.WDObjet p0) { throw new UnsupportedOperationException("WDAPIVM.executeThreadPrincipal"); }
-    /*executeTraitement(fr.pcsoft.wdjava.core.WDObjet,int)*/ public static fr.pcsoft.wdjava.core.WDObjet executeTraitement(fr.pcsoft.wdjava.core.WDObjet p0, int p1) { throw new UnsupportedOperationException("WDAPIVM.executeTraitement"); }
-    /*finProgramme()*/ public static fr.pcsoft.wdjava.core.WDObjet finProgramme() { throw new UnsupportedOperationException("WDAPIVM.finProgramme"); }
-    /*finProgramme(fr.pcsoft.wdjava.core.WDObjet[])*/ public static fr.pcsoft.wdjava.core.WDObjet finProgramme(fr.pcsoft.wdjava.core.WDObjet[] p0) { throw new UnsupportedOperationException("WDAPIVM.finProgramme"); }
+
+    /** The message of the last error. */
+    public static WDObjet erreurInfo() { return new WDChaineU(ms_derniereErreur == null || ms_derniereErreur.getMessage() == null ? "" : ms_derniereErreur.getMessage()); }
+
+    /** The message of the last exception. */
+    public static WDObjet exceptionInfo() { return erreurInfo(); }
+
+    /** True when no window of the program is in the foreground. */
+    public static WDObjet enModeArrierePlan() { return new WDBooleen(WDActivite.isEnArrierePlan()); }
+
+    /**
+     * Ends the program: the message (if any) is shown as a toast, every window closes, and nothing
+     * of the program runs after (WDFinProgramme).
+     */
+    public static void finProgramme(WDObjet... message)
+    {
+        StringBuilder sb = new StringBuilder();
+        for (WDObjet m : message) { if (sb.length() > 0) sb.append("\r\n"); sb.append(m == null ? "" : m.getString()); }
+        if (sb.length() > 0) WDAPIToast.toastAffiche(sb.toString(), 1, 0, 0);
+        WDFenetre.fermerTout();
+        throw new WDFinProgramme(sb.toString());
+    }
+
+    /** Runs a control's processing (its selection or click code) as code of its window. */
+    public static void executeTraitement(WDObjet champ, int traitement)
+    {
+        WDChamp c = champ.checkType(WDChamp.class);
+        if (c == null) throw new WDErreurNonFatale(champ.getString() + " n'est pas un champ");
+        c.executerTraitement(traitement);
+    }
+
+    /** Runs a procedure on the main thread (the code already runs there): a callback is run at once. */
+    public static void executeThreadPrincipal(WDObjet procedure)
+    {
+        WDCallback cb = procedure.checkType(WDCallback.class);
+        if (cb == null) throw new WDErreurNonFatale("Procédure " + procedure.getString() + " introuvable");
+        cb.execute(new WDObjet[0]);
+    }
 }

@@ -2,17 +2,18 @@
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDCallback;
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
-import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
-import fr.pcsoft.wdjava.core.poo.WDClasse;
-import fr.pcsoft.wdjava.core.poo.WDPropriete;
-import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.xml.dino.WDXMLNoeud;
 
 public class WDAPIXml
 {
-    /*xmlConstruitChaine(fr.pcsoft.wdjava.core.WDObjet)*/ public static fr.pcsoft.wdjava.core.WDObjet xmlConstruitChaine(fr.pcsoft.wdjava.core.WDObjet p0) { throw new UnsupportedOperationException("WDAPIXml.xmlConstruitChaine"); }
+    /** The document (or node) as XML text. */
+    public static WDObjet xmlConstruitChaine(WDObjet document)
+    {
+        WDXMLNoeud n = document.checkType(WDXMLNoeud.class);
+        if (n == null) throw new fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale("xmlConstruitChaine : pas un document XML");
+        StringBuilder sb = new StringBuilder();
+        n.ecrire(sb);
+        return new WDChaineU(sb.toString());
+    }
 }

@@ -2,17 +2,29 @@
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDCallback;
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
-import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
-import fr.pcsoft.wdjava.core.poo.WDClasse;
-import fr.pcsoft.wdjava.core.poo.WDPropriete;
-import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 public class WDAPIXmlClassic
 {
-    /*xmlExtraitChaine(String,String)*/ public static fr.pcsoft.wdjava.core.WDObjet xmlExtraitChaine(String p0, String p1) { throw new UnsupportedOperationException("WDAPIXmlClassic.xmlExtraitChaine"); }
+    /** The content between the first &lt;balise&gt; (attributes allowed) and its closing tag; "" when absent. */
+    public static WDObjet xmlExtraitChaine(String xml, String balise)
+    {
+        if (xml == null) return new WDChaineU("");
+        int from = 0;
+        while (true)
+        {
+            int p = xml.indexOf("<" + balise, from);
+            if (p < 0) return new WDChaineU("");
+            int q = p + 1 + balise.length();
+            if (q < xml.length() && (xml.charAt(q) == '>' || xml.charAt(q) == '/' || Character.isWhitespace(xml.charAt(q))))
+            {
+                int fin = xml.indexOf('>', q);
+                if (fin < 0) return new WDChaineU("");
+                if (xml.charAt(fin - 1) == '/') return new WDChaineU("");
+                int ferme = xml.indexOf("</" + balise + ">", fin + 1);
+                return new WDChaineU(ferme < 0 ? "" : xml.substring(fin + 1, ferme));
+            }
+            from = q;
+        }
+    }
 }

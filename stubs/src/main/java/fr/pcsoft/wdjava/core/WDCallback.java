@@ -1,19 +1,26 @@
 // Stand-in for the runtime the generated code is written for (fr.pcsoft.wdjava): not the real runtime.
 package fr.pcsoft.wdjava.core;
 
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
-import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
-import fr.pcsoft.wdjava.core.poo.WDClasse;
-import fr.pcsoft.wdjava.core.poo.WDPropriete;
-import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 
-public class WDCallback extends fr.pcsoft.wdjava.core.WDObjet
+/** A callback to a procedure: how many parameters it takes, and its call. */
+public class WDCallback extends WDObjet
 {
-    /*a(Object,int,boolean)*/ public static fr.pcsoft.wdjava.core.WDObjet a(Object p0, int p1, boolean p2) { throw new UnsupportedOperationException("WDCallback.a"); }
-    /*a(String)*/ public static fr.pcsoft.wdjava.core.WDObjet a(String p0) { throw new UnsupportedOperationException("WDCallback.a"); }
-    /*execute(fr.pcsoft.wdjava.core.WDObjet[])*/ public fr.pcsoft.wdjava.core.WDObjet execute(fr.pcsoft.wdjava.core.WDObjet[] p0) { throw new UnsupportedOperationException("WDCallback.execute"); }
-    /*f()*/ public fr.pcsoft.wdjava.core.WDObjet f() { throw new UnsupportedOperationException("WDCallback.f"); }
-    /*g()*/ public fr.pcsoft.wdjava.core.WDObjet g() { throw new UnsupportedOperationException("WDCallback.g"); }
+    private f_2 m_procedure;
+
+    private WDCallback(f_2 procedure) { m_procedure = procedure; }
+
+    /** The callback of a procedure. */
+    public static WDCallback a(f_2 procedure, int nbParametres, boolean b) { return new WDCallback(procedure); }
+
+    /** A string passed as a callback parameter. */
+    public static WDObjet a(String valeur) { return new WDChaineU(valeur); }
+
+    /** Number of parameters the procedure declares. */
+    public int f() { return m_procedure.getNbParametres(); }
+
+    public WDObjet execute(WDObjet[] parametres) { return m_procedure.executer(parametres); }
+
+    /** Releases the procedure. */
+    public void g() { m_procedure = null; }
 }

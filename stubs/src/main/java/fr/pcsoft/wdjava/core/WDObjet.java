@@ -211,14 +211,50 @@ public class WDObjet
 
     public WDObjet getClone() { return this; }
     public String getNomType() { return getClass().getSimpleName(); }
-    /*extraireSousElement(int)*/ public fr.pcsoft.wdjava.core.WDObjet extraireSousElement(int p0) { throw new UnsupportedOperationException("WDObjet.extraireSousElement"); }
-    /*invoquerMethode(String,fr.pcsoft.wdjava.core.WDObjet)*/ public fr.pcsoft.wdjava.core.WDObjet invoquerMethode(String p0, fr.pcsoft.wdjava.core.WDObjet p1) { throw new UnsupportedOperationException("WDObjet.invoquerMethode"); }
-    /*activerGestionAutoErreurNonFatale(int,Object)*/ public fr.pcsoft.wdjava.core.WDObjet activerGestionAutoErreurNonFatale(int p0, Object p1) { throw new UnsupportedOperationException("WDObjet.activerGestionAutoErreurNonFatale"); }
-    /*activerGestionAutoException(int,Object)*/ public fr.pcsoft.wdjava.core.WDObjet activerGestionAutoException(int p0, Object p1) { throw new UnsupportedOperationException("WDObjet.activerGestionAutoException"); }
-    /*getRubriqueSansCasseNiAccent(String)*/ public fr.pcsoft.wdjava.core.WDObjet getRubriqueSansCasseNiAccent(String p0) { throw new UnsupportedOperationException("WDObjet.getRubriqueSansCasseNiAccent"); }
-    /*k()*/ public fr.pcsoft.wdjava.core.WDObjet k() { throw new UnsupportedOperationException("WDObjet.k"); }
-    /*opDans(fr.pcsoft.wdjava.core.WDObjet,boolean,fr.pcsoft.wdjava.core.WDObjet,boolean)*/ public fr.pcsoft.wdjava.core.WDObjet opDans(fr.pcsoft.wdjava.core.WDObjet p0, boolean p1, fr.pcsoft.wdjava.core.WDObjet p2, boolean p3) { throw new UnsupportedOperationException("WDObjet.opDans"); }
-    /*opDans(fr.pcsoft.wdjava.core.WDObjet[])*/ public fr.pcsoft.wdjava.core.WDObjet opDans(fr.pcsoft.wdjava.core.WDObjet[] p0) { throw new UnsupportedOperationException("WDObjet.opDans"); }
-    /*opIncProp(Object,fr.pcsoft.wdjava.core.WDObjet)*/ public fr.pcsoft.wdjava.core.WDObjet opIncProp(Object p0, fr.pcsoft.wdjava.core.WDObjet p1) { throw new UnsupportedOperationException("WDObjet.opIncProp"); }
-    /*getDonneeBinaire()*/ public fr.pcsoft.wdjava.core.WDObjet getDonneeBinaire() { throw new UnsupportedOperationException("WDObjet.getDonneeBinaire"); }
+
+    /** Adds an element to a collection-like object (arrays, XML nodes override). */
+    public void ajouterElement(WDObjet element) { throw new UnsupportedOperationException(getClass().getSimpleName() + " n'est pas une collection"); }
+
+    /** Calls a method of the object this variable refers to, by its name. */
+    public WDObjet invoquerMethode(String nom, WDObjet... parametres)
+    {
+        Object cible = valeurDe(this) instanceof WDObjet ? valeurDe(this) : getValeurBrute();
+        for (java.lang.reflect.Method m : cible.getClass().getMethods())
+        {
+            if (m.getName().equals(nom) && m.getParameterCount() == parametres.length)
+            {
+                try { return (WDObjet) m.invoke(cible, (Object[]) parametres); }
+                catch (java.lang.reflect.InvocationTargetException e) { if (e.getCause() instanceof RuntimeException) throw (RuntimeException) e.getCause(); throw new IllegalStateException(e.getCause()); }
+                catch (IllegalAccessException e) { throw new IllegalStateException(e); }
+            }
+        }
+        throw new fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale("M\u00e9thode inconnue : " + nom);
+    }
+
+    /** The character at a 1-based position ("" past the end). */
+    public WDObjet extraireSousElement(int position)
+    {
+        String s = getString();
+        return new fr.pcsoft.wdjava.core.types.WDChaineU(position >= 1 && position <= s.length() ? s.substring(position - 1, position) : "");
+    }
+
+    /** The value is one of the values given. */
+    public boolean opDans(WDObjet[] valeurs)
+    {
+        for (WDObjet v : valeurs) if (opEgal(v, 0)) return true;
+        return false;
+    }
+
+    /** The value lies between two bounds (a bound is left out when its flag is true). */
+    public boolean opDans(WDObjet min, boolean minExclu, WDObjet max, boolean maxExclu)
+    {
+        int a = comparer(this, min, 0), b = comparer(this, max, 0);
+        return (minExclu ? a > 0 : a >= 0) && (maxExclu ? b < 0 : b <= 0);
+    }
+
+    /** Appends a value to a property (property += value). */
+    public void opIncProp(EWDPropriete p, WDObjet valeur) { setProp(p, getProp(p).opPlus(valeur)); }
+
+    /** Binary content of the value. */
+    public WDObjet getDonneeBinaire() { return new fr.pcsoft.wdjava.core.types.WDBuffer(getString()); }
 }

@@ -2,16 +2,12 @@
 package fr.pcsoft.wdjava.core.allocation;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDCallback;
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
-import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
-import fr.pcsoft.wdjava.core.poo.WDClasse;
-import fr.pcsoft.wdjava.core.poo.WDPropriete;
-import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
+/** Creates the elements of an array of structures or classes. */
 public interface IWDAllocateur
 {
+    WDObjet creerInstance();
+    Class getClasseWD();
+    int getTypeWL();
+    boolean isDynamique();
 }

@@ -1,15 +1,38 @@
 // Stand-in for the runtime the generated code is written for (fr.pcsoft.wdjava): not the real runtime.
 package fr.pcsoft.wdjava.core.application;
 
-import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDCallback;
-import fr.pcsoft.wdjava.core.poo.WDClasse;
-import fr.pcsoft.wdjava.core.poo.WDPropriete;
-import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
 
-public abstract class WDAbstractLanceur extends android.app.Activity
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+
+/**
+ * The launcher activity: creates the project (which registers its components), runs the start
+ * sequence and opens the first window, named by the launcher's "premiere_fenetre" meta-data.
+ */
+public abstract class WDAbstractLanceur extends Activity
 {
-    public Class<? extends WDProjet> getClasseProjet() { return null; }
+    public abstract Class<? extends WDProjet> getClasseProjet();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        WDProjet.setContexteAndroid(this);
+        WDProjet projet;
+        try { projet = getClasseProjet().getDeclaredConstructor().newInstance(); }
+        catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
+        projet.lancer(this);
+        String premiere;
+        try
+        {
+            ActivityInfo info = getPackageManager().getActivityInfo(getComponentName(), PackageManager.GET_META_DATA);
+            premiere = info.metaData.getString("premiere_fenetre");
+        }
+        catch (PackageManager.NameNotFoundException e) { throw new IllegalStateException(e); }
+        WDAPIFenetre.ouvre(projet.getFenetre(premiere));
+        finish();
+    }
 }

@@ -1,23 +1,21 @@
 // Stand-in for the runtime the generated code is written for (fr.pcsoft.wdjava): not the real runtime.
 package fr.pcsoft.wdjava.core.application;
 
-import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDCallback;
-import fr.pcsoft.wdjava.core.poo.WDClasse;
-import fr.pcsoft.wdjava.core.poo.WDPropriete;
-import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-
-public class WDCollProcAndroid
+/** A collection of global procedures; the enter/leave calls keep the running procedure's name. */
+public abstract class WDCollProcAndroid
 {
+    private static final java.util.ArrayDeque<String> ms_pile = new java.util.ArrayDeque<>();
+
+    public abstract WDProjet getProjet();
+    public abstract IWDEnsembleElement getEnsemble();
     protected String getNomCollection() { return null; }
-    public IWDEnsembleElement getEnsemble() { return null; }
-    public WDProjet getProjet() { return null; }
-    /*finDeclarationCollection()*/ public static fr.pcsoft.wdjava.core.WDObjet finDeclarationCollection() { throw new UnsupportedOperationException("WDCollProcAndroid.finDeclarationCollection"); }
-    /*finExecProcGlobale()*/ public static fr.pcsoft.wdjava.core.WDObjet finExecProcGlobale() { throw new UnsupportedOperationException("WDCollProcAndroid.finExecProcGlobale"); }
-    /*finTerminaisonCollection()*/ public static fr.pcsoft.wdjava.core.WDObjet finTerminaisonCollection() { throw new UnsupportedOperationException("WDCollProcAndroid.finTerminaisonCollection"); }
-    /*initDeclarationCollection()*/ public fr.pcsoft.wdjava.core.WDObjet initDeclarationCollection() { throw new UnsupportedOperationException("WDCollProcAndroid.initDeclarationCollection"); }
-    /*initExecProcGlobale(String)*/ public fr.pcsoft.wdjava.core.WDObjet initExecProcGlobale(String p0) { throw new UnsupportedOperationException("WDCollProcAndroid.initExecProcGlobale"); }
-    /*initTerminaisonCollection()*/ public fr.pcsoft.wdjava.core.WDObjet initTerminaisonCollection() { throw new UnsupportedOperationException("WDCollProcAndroid.initTerminaisonCollection"); }
+
+    public void initDeclarationCollection() { }
+    public static void finDeclarationCollection() { }
+    public void initTerminaisonCollection() { }
+    public static void finTerminaisonCollection() { }
+    public void initExecProcGlobale(String nom) { ms_pile.push(nom); }
+    public static void finExecProcGlobale() { ms_pile.poll(); }
+    /** The name of the procedure running, or "". */
+    public static String getProcedureEnCours() { String s = ms_pile.peek(); return s == null ? "" : s; }
 }

@@ -2,16 +2,25 @@
 package fr.pcsoft.wdjava.core.application;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDCallback;
-import fr.pcsoft.wdjava.core.poo.WDClasse;
-import fr.pcsoft.wdjava.core.poo.WDPropriete;
-import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
 
+/** Parameters of procedures and windows: passed by reference; a missing one gets an empty value of its type. */
 public class WDParametre
 {
-    /*traiterParametre(fr.pcsoft.wdjava.core.WDObjet,int,boolean,int)*/ public static fr.pcsoft.wdjava.core.WDObjet traiterParametre(fr.pcsoft.wdjava.core.WDObjet p0, int p1, boolean p2, int p3) { throw new UnsupportedOperationException("WDParametre.traiterParametre"); }
-    /*traiterParametreClasse(fr.pcsoft.wdjava.core.WDObjet,int,boolean,Object,int)*/ public static fr.pcsoft.wdjava.core.WDObjet traiterParametreClasse(fr.pcsoft.wdjava.core.WDObjet p0, int p1, boolean p2, Object p3, int p4) { throw new UnsupportedOperationException("WDParametre.traiterParametreClasse"); }
-    /*traiterParametreTableau(fr.pcsoft.wdjava.core.WDObjet,int,boolean,int[],int,Object)*/ public static fr.pcsoft.wdjava.core.WDObjet traiterParametreTableau(fr.pcsoft.wdjava.core.WDObjet p0, int p1, boolean p2, int[] p3, int p4, Object p5) { throw new UnsupportedOperationException("WDParametre.traiterParametreTableau"); }
+    public static WDObjet traiterParametre(WDObjet p, int rang, boolean local, int type)
+    {
+        if (p != null) return p;
+        switch (type)
+        {
+            case 1: return new WDBooleen();
+            case 8: return new WDEntier4();
+            default: return new WDChaineU();
+        }
+    }
+
+    public static WDObjet traiterParametreClasse(WDObjet p, int rang, boolean local, Class<?> classe, int type) { return p; }
+
+    public static WDObjet traiterParametreTableau(WDObjet p, int rang, boolean local, int[] dimensions, int type, Object allocateur) { return p; }
 }

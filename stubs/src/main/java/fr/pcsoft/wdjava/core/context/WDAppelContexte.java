@@ -1,18 +1,18 @@
 // Stand-in for the runtime the generated code is written for (fr.pcsoft.wdjava): not the real runtime.
 package fr.pcsoft.wdjava.core.context;
 
-import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDCallback;
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
-import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
-import fr.pcsoft.wdjava.core.poo.WDClasse;
-import fr.pcsoft.wdjava.core.poo.WDPropriete;
-import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
+/** The context of the running code: its window, and automatic error handling (none here). */
 public class WDAppelContexte
 {
-    /*getContexte()*/ public static fr.pcsoft.wdjava.core.WDObjet getContexte() { throw new UnsupportedOperationException("WDAppelContexte.getContexte"); }
+    private static final WDAppelContexte ms_contexte = new WDAppelContexte();
+
+    public static WDAppelContexte getContexte() { return ms_contexte; }
+
+    /** The window whose code is running (the current window), or null. */
+    public WDFenetre k() { return WDContexte.getMaFenetre(); }
+
+    public void activerGestionAutoErreurNonFatale(int mode, Object traitement) { }
+    public void activerGestionAutoException(int mode, Object traitement) { }
 }

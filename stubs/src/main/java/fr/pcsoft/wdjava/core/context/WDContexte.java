@@ -1,18 +1,10 @@
 // Stand-in for the runtime the generated code is written for (fr.pcsoft.wdjava): not the real runtime.
 package fr.pcsoft.wdjava.core.context;
 
-import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDCallback;
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
-import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
-import fr.pcsoft.wdjava.core.poo.WDClasse;
-import fr.pcsoft.wdjava.core.poo.WDPropriete;
-import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
+/** MyWindow: the window whose code is running. */
 public class WDContexte
 {
-    /*getMaFenetre()*/ public static fr.pcsoft.wdjava.core.WDObjet getMaFenetre() { throw new UnsupportedOperationException("WDContexte.getMaFenetre"); }
+    public static WDFenetre getMaFenetre() { return WDFenetre.getFenetreEnCours(); }
 }

@@ -2,19 +2,11 @@
 package fr.pcsoft.wdjava.core.parcours;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDCallback;
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
-import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
-import fr.pcsoft.wdjava.core.poo.WDClasse;
-import fr.pcsoft.wdjava.core.poo.WDPropriete;
-import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
+/** A FOR EACH loop: testParcours moves to the next element (false at the end). */
 public interface IWDParcours
 {
-    /*finParcours()*/ fr.pcsoft.wdjava.core.WDObjet finParcours();
-    /*getVariableParcours()*/ fr.pcsoft.wdjava.core.WDObjet getVariableParcours();
-    /*testParcours()*/ fr.pcsoft.wdjava.core.WDObjet testParcours();
+    boolean testParcours();
+    WDObjet getVariableParcours();
+    void finParcours();
 }

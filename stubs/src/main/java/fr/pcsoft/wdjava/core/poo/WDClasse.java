@@ -2,22 +2,12 @@
 package fr.pcsoft.wdjava.core.poo;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
-public class WDClasse extends fr.pcsoft.wdjava.core.WDObjet
+/** A project class: members by name (lower case) and by index; assignment keeps the reference. */
+public abstract class WDClasse extends WDObjet
 {
-    protected void destructeur() { }
-    public IWDEnsembleElement getEnsemble() { return null; }
-    public String getNomClasse() { return null; }
-    public WDDescriptionClasse getDescription() { return null; }
-    public WDProjet getProjet() { return null; }
-    public int getModeContexteHF() { return 0; }
-
     /** Description of one member, filled by getMembreByIndex. */
     public static class Membre
     {
@@ -32,14 +22,44 @@ public class WDClasse extends fr.pcsoft.wdjava.core.WDObjet
         public int m_nOptCopieEltTableau;
         public boolean m_bAssocie;
     }
-    /*finDeclarationClasse()*/ public static fr.pcsoft.wdjava.core.WDObjet finDeclarationClasse() { throw new UnsupportedOperationException("WDClasse.finDeclarationClasse"); }
-    /*finExecConstructeurClasse()*/ public fr.pcsoft.wdjava.core.WDObjet finExecConstructeurClasse() { throw new UnsupportedOperationException("WDClasse.finExecConstructeurClasse"); }
-    /*finExecMethodeClasse()*/ public fr.pcsoft.wdjava.core.WDObjet finExecMethodeClasse() { throw new UnsupportedOperationException("WDClasse.finExecMethodeClasse"); }
-    /*initDeclarationClasse(fr.pcsoft.wdjava.core.WDObjet)*/ public static fr.pcsoft.wdjava.core.WDObjet initDeclarationClasse(fr.pcsoft.wdjava.core.WDObjet p0) { throw new UnsupportedOperationException("WDClasse.initDeclarationClasse"); }
-    /*initExecConstructeurClasse()*/ public fr.pcsoft.wdjava.core.WDObjet initExecConstructeurClasse() { throw new UnsupportedOperationException("WDClasse.initExecConstructeurClasse"); }
-    /*initExecMethodeClasse(String)*/ public fr.pcsoft.wdjava.core.WDObjet initExecMethodeClasse(String p0) { throw new UnsupportedOperationException("WDClasse.initExecMethodeClasse"); }
-    /*getMembreByIndex(int,Object)*/ public fr.pcsoft.wdjava.core.WDObjet getMembreByIndex(int p0, Object p1) { throw new UnsupportedOperationException("WDClasse.getMembreByIndex"); }
-    /*getMembreByName(String)*/ public fr.pcsoft.wdjava.core.WDObjet getMembreByName(String p0) { throw new UnsupportedOperationException("WDClasse.getMembreByName"); }
-    /*getProprieteByIndex(int)*/ public fr.pcsoft.wdjava.core.WDObjet getProprieteByIndex(int p0) { throw new UnsupportedOperationException("WDClasse.getProprieteByIndex"); }
-    /*getProprieteByName(String)*/ public fr.pcsoft.wdjava.core.WDObjet getProprieteByName(String p0) { throw new UnsupportedOperationException("WDClasse.getProprieteByName"); }
+
+    public abstract WDProjet getProjet();
+    public abstract IWDEnsembleElement getEnsemble();
+    public WDDescriptionClasse getDescription() { return null; }
+    public int getModeContexteHF() { return 0; }
+
+    protected WDObjet getMembreByName(String nom) { return null; }
+    protected boolean getMembreByIndex(int index, Membre membre) { return false; }
+    protected WDPropriete getProprieteByName(String nom) { return null; }
+    protected WDPropriete getProprieteByIndex(int index) { return null; }
+    protected void destructeur() { }
+
+    public void initExecConstructeurClasse() { }
+    public void finExecConstructeurClasse() { }
+    public void initExecMethodeClasse(String nom) { }
+    public void finExecMethodeClasse() { }
+    public static void initDeclarationClasse(WDDescriptionClasse description) { }
+    public static void finDeclarationClasse() { }
+
+    @Override
+    public WDObjet getMembre(String nom)
+    {
+        WDObjet m = getMembreByName(nom.toLowerCase());
+        if (m == null) throw new fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale("Membre inconnu : " + nom);
+        return m;
+    }
+
+    @Override public WDObjet get(String nom) { return getMembre(nom); }
+    @Override public Object getValeur() { return this; }
+    @Override protected Object getValeurBrute() { return this; }
+    @Override public Object getValeurAffectation() { return this; }
+    @Override public String getString() { return getClass().getSimpleName(); }
+
+    /** The members in declaration order. */
+    public java.util.List<Membre> getMembres()
+    {
+        java.util.List<Membre> l = new java.util.ArrayList<>();
+        for (int i = 0; ; i++) { Membre m = new Membre(); if (!getMembreByIndex(i, m)) break; l.add(m); }
+        return l;
+    }
 }

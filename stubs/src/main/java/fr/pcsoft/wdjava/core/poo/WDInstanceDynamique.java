@@ -1,14 +1,14 @@
 // Stand-in for the runtime the generated code is written for (fr.pcsoft.wdjava): not the real runtime.
 package fr.pcsoft.wdjava.core.poo;
 
-import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDCallback;
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
-import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-
-public class WDInstanceDynamique extends fr.pcsoft.wdjava.core.WDObjet
+/** A dynamic reference ("dynamic" variable): empty, or allocated from a structure or class. */
+public class WDInstanceDynamique extends WDInstance
 {
+    public WDInstanceDynamique() { }
+    public WDInstanceDynamique(Class<? extends fr.pcsoft.wdjava.core.WDObjet> classe)
+    {
+        try { m_objet = classe.getDeclaredConstructor().newInstance(); } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
+    }
+    @Override protected void setValeurObjet(Object v) { m_objet = (fr.pcsoft.wdjava.core.WDObjet) v; }
+    @Override public Object getValeurAffectation() { return m_objet; }
 }

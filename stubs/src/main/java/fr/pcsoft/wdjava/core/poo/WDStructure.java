@@ -1,25 +1,42 @@
 // Stand-in for the runtime the generated code is written for (fr.pcsoft.wdjava): not the real runtime.
 package fr.pcsoft.wdjava.core.poo;
 
-import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDCallback;
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
-import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import java.util.List;
 
-public class WDStructure extends WDClasse
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.collection.WDSerie;
+
+/** A structure: like a class, but copied by value on assignment. */
+public abstract class WDStructure extends WDClasse
 {
-    protected WDObjet getMembreByName(String nom) { return null; }
-    protected WDPropriete getProprieteByIndex(int index) { return null; }
-    protected WDPropriete getProprieteByName(String nom) { return null; }
-    protected boolean getMembreByIndex(int index, WDClasse.Membre membre) { return false; }
-    public Class getClasseWD() { return null; }
-    public IWDEnsembleElement getEnsemble() { return null; }
-    public WDObjet creerInstance() { return null; }
-    public WDProjet getProjet() { return null; }
+    public WDObjet creerInstance() { try { return getClass().getDeclaredConstructor().newInstance(); } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); } }
+    public Class getClasseWD() { return getClass(); }
+    public int getTypeWL() { return 36; }
     public boolean isDynamique() { return false; }
-    public int getModeContexteHF() { return 0; }
-    public int getTypeWL() { return 0; }
+
+    /** A copy of this structure, member by member. */
+    @Override
+    public Object getValeurAffectation()
+    {
+        WDStructure copie = (WDStructure) creerInstance();
+        copie.setValeurObjet(this);
+        return copie;
+    }
+
+    @Override
+    protected void setValeurObjet(Object v)
+    {
+        List<Membre> cibles = getMembres();
+        if (v instanceof WDStructure)
+        {
+            List<Membre> sources = ((WDStructure) v).getMembres();
+            for (int i = 0; i < cibles.size() && i < sources.size(); i++) cibles.get(i).m_refMembre.setValeur(sources.get(i).m_refMembre);
+        }
+        else if (v instanceof WDSerie)
+        {
+            WDSerie s = (WDSerie) v;
+            for (int i = 0; i < cibles.size() && i < s.getNbElements(); i++) cibles.get(i).m_refMembre.setValeur(s.get(i + 1));
+        }
+        else throw new fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale("Affectation impossible dans " + getClass().getSimpleName());
+    }
 }

@@ -1,19 +1,20 @@
 // Stand-in for the runtime the generated code is written for (fr.pcsoft.wdjava): not the real runtime.
 package fr.pcsoft.wdjava.core.utils;
 
-import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDCallback;
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
-import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
-import fr.pcsoft.wdjava.core.poo.WDClasse;
-import fr.pcsoft.wdjava.core.poo.WDPropriete;
-import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import java.text.Normalizer;
 
+/** String helpers: normalising a text for comparison, joining texts. */
 public class b0
 {
-    /*a(String,int,int)*/ public static fr.pcsoft.wdjava.core.WDObjet a(String p0, int p1, int p2) { throw new UnsupportedOperationException("b0.a"); }
-    /*a(String[],String)*/ public static fr.pcsoft.wdjava.core.WDObjet a(String[] p0, String p1) { throw new UnsupportedOperationException("b0.a"); }
+    /** The text without case (option 4) or accents (option 64); 68 = both. */
+    public static String a(String texte, int options, int b)
+    {
+        String s = texte == null ? "" : texte;
+        if ((options & 64) != 0) s = Normalizer.normalize(s, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
+        if ((options & 4) != 0) s = s.toLowerCase();
+        return s;
+    }
+
+    /** The texts joined with the separator; "" for none. */
+    public static String a(String[] textes, String separateur) { return textes == null ? "" : String.join(separateur, textes); }
 }

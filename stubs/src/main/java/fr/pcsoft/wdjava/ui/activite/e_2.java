@@ -1,18 +1,19 @@
 // Stand-in for the runtime the generated code is written for (fr.pcsoft.wdjava): not the real runtime.
 package fr.pcsoft.wdjava.ui.activite;
 
-import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDCallback;
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
-import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
-import fr.pcsoft.wdjava.core.poo.WDClasse;
-import fr.pcsoft.wdjava.core.poo.WDPropriete;
-import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
+import android.app.Activity;
+
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
+/** The activities of the windows. */
 public class e_2
 {
-    /*a()*/ public static fr.pcsoft.wdjava.core.WDObjet a() { throw new UnsupportedOperationException("e_2.a"); }
+    /** The activity of the window whose code runs (else of the current window), or null. */
+    public static Activity a()
+    {
+        WDFenetre f = WDFenetre.getFenetreEnCours();
+        if (f != null && f.getActivite() != null) return f.getActivite();
+        f = WDFenetre.getFenetreCourante();
+        return f == null ? null : f.getActivite();
+    }
 }

@@ -1,18 +1,8 @@
 // Stand-in for the runtime the generated code is written for (fr.pcsoft.wdjava): not the real runtime.
 package fr.pcsoft.wdjava.ui.champs;
 
-import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDCallback;
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
-import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
-import fr.pcsoft.wdjava.core.poo.WDClasse;
-import fr.pcsoft.wdjava.core.poo.WDPropriete;
-import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-
-public class WDGroupe extends fr.pcsoft.wdjava.core.WDObjet
+/** A group of controls (its name only). */
+public class WDGroupe extends WDChamp
 {
-    /*init(String)*/ public fr.pcsoft.wdjava.core.WDObjet init(String p0) { throw new UnsupportedOperationException("WDGroupe.init"); }
+    public void init(String nom) { setNom(nom); }
 }

@@ -1,25 +1,28 @@
 // Stand-in for the runtime the generated code is written for (fr.pcsoft.wdjava): not the real runtime.
 package fr.pcsoft.wdjava.ui.menu;
 
-import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDCallback;
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
-import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
-import fr.pcsoft.wdjava.core.poo.WDClasse;
-import fr.pcsoft.wdjava.core.poo.WDPropriete;
-import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
-public class WDMenuPrincipal extends fr.pcsoft.wdjava.core.WDObjet
+import java.util.ArrayList;
+import java.util.List;
+
+/** A window's main menu: its options in order. */
+public class WDMenuPrincipal extends WDChamp
 {
-    public void initialiserObjet() { }
-    public void initialiserSousObjets() { }
-    /*ajouterMenu(fr.pcsoft.wdjava.core.WDObjet)*/ public fr.pcsoft.wdjava.core.WDObjet ajouterMenu(fr.pcsoft.wdjava.core.WDObjet p0) { throw new UnsupportedOperationException("WDMenuPrincipal.ajouterMenu"); }
-    /*creerPolice_GEN(String,float,int,int,float,float)*/ public fr.pcsoft.wdjava.core.WDObjet creerPolice_GEN(String p0, float p1, int p2, int p3, float p4, float p5) { throw new UnsupportedOperationException("WDMenuPrincipal.creerPolice_GEN"); }
-    /*getWDFenetreThis()*/ public fr.pcsoft.wdjava.core.WDObjet getWDFenetreThis() { throw new UnsupportedOperationException("WDMenuPrincipal.getWDFenetreThis"); }
-    /*setNom(String)*/ public fr.pcsoft.wdjava.core.WDObjet setNom(String p0) { throw new UnsupportedOperationException("WDMenuPrincipal.setNom"); }
-    /*setType(int)*/ public fr.pcsoft.wdjava.core.WDObjet setType(int p0) { throw new UnsupportedOperationException("WDMenuPrincipal.setType"); }
-    /*setQuid(long)*/ public fr.pcsoft.wdjava.core.WDObjet setQuid(long p0) { throw new UnsupportedOperationException("WDMenuPrincipal.setQuid"); }
+    private final List<WDOptionMenu> m_options = new ArrayList<>();
+
+    public void ajouterMenu(WDOptionMenu option)
+    {
+        m_options.add(option);
+        if (option.getFenetre() == null) option.setFenetre(getFenetre());
+    }
+
+    public List<WDOptionMenu> getOptions() { return new ArrayList<>(m_options); }
+
+    /** The option of this name, or null. */
+    public WDOptionMenu getOption(String nom)
+    {
+        for (WDOptionMenu o : m_options) if (o.getName().equalsIgnoreCase(nom)) return o;
+        return null;
+    }
 }

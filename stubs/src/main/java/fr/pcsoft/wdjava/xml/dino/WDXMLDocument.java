@@ -1,17 +1,22 @@
 // Stand-in for the runtime the generated code is written for (fr.pcsoft.wdjava): not the real runtime.
+// An XML document: its root nodes are its children.
 package fr.pcsoft.wdjava.xml.dino;
 
-import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDCallback;
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
-import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
-import fr.pcsoft.wdjava.core.poo.WDClasse;
-import fr.pcsoft.wdjava.core.poo.WDPropriete;
-import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-
-public class WDXMLDocument extends fr.pcsoft.wdjava.core.WDObjet
+public class WDXMLDocument extends WDXMLNoeud
 {
+    @Override
+    public WDXMLNoeud copie()
+    {
+        WDXMLDocument c = new WDXMLDocument();
+        c.copieDe(this);
+        return c;
+    }
+
+    /** XML declaration then the root nodes. */
+    @Override
+    public void ecrire(StringBuilder sb)
+    {
+        sb.append("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\r\n");
+        for (WDXMLNoeud f : m_fils) f.ecrire(sb);
+    }
 }

@@ -2,17 +2,24 @@
 package fr.pcsoft.wdjava.core.parcours.chaine;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDCallback;
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
-import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
-import fr.pcsoft.wdjava.core.poo.WDClasse;
-import fr.pcsoft.wdjava.core.poo.WDPropriete;
-import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 
-public class WDParcoursSousChaine extends fr.pcsoft.wdjava.core.WDObjet
+/** FOR EACH STRING piece OF text SEPARATED BY sep: the variable receives each non-empty piece. */
+public class WDParcoursSousChaine
 {
-    /*pourTout(fr.pcsoft.wdjava.core.WDObjet,Object,Object,fr.pcsoft.wdjava.core.WDObjet,String,int)*/ public static fr.pcsoft.wdjava.core.WDObjet pourTout(fr.pcsoft.wdjava.core.WDObjet p0, Object p1, Object p2, fr.pcsoft.wdjava.core.WDObjet p3, String p4, int p5) { throw new UnsupportedOperationException("WDParcoursSousChaine.pourTout"); }
+    public static IWDParcours pourTout(final WDObjet variable, Object p1, Object p2, WDObjet chaine, String separateur, int options)
+    {
+        final String[] morceaux = chaine.getString().split(java.util.regex.Pattern.quote(separateur), -1);
+        return new IWDParcours()
+        {
+            private int m_i = -1;
+            public boolean testParcours()
+            {
+                while (++m_i < morceaux.length) if (!morceaux[m_i].isEmpty()) { variable.setValeur(morceaux[m_i]); return true; }
+                return false;
+            }
+            public WDObjet getVariableParcours() { return variable; }
+            public void finParcours() { }
+        };
+    }
 }

@@ -1,19 +1,13 @@
 // Stand-in for the runtime the generated code is written for (fr.pcsoft.wdjava): not the real runtime.
 package fr.pcsoft.wdjava.core.ressources.messages;
 
-import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDCallback;
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
-import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
-import fr.pcsoft.wdjava.core.poo.WDClasse;
-import fr.pcsoft.wdjava.core.poo.WDPropriete;
-import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-
+/** The runtime's message table: gives the message key followed by its arguments (no texts here). */
 public class a_2
 {
-    /*b(String)*/ public static fr.pcsoft.wdjava.core.WDObjet b(String p0) { throw new UnsupportedOperationException("a_2.b"); }
-    /*b(String,String)*/ public static fr.pcsoft.wdjava.core.WDObjet b(String p0, String p1) { throw new UnsupportedOperationException("a_2.b"); }
+    public static String b(String cle, String... arguments)
+    {
+        StringBuilder sb = new StringBuilder(cle);
+        for (String a : arguments) sb.append(' ').append(a);
+        return sb.toString();
+    }
 }

@@ -1,7 +1,14 @@
 // Stand-in for the runtime the generated code is written for (fr.pcsoft.wdjava): not the real runtime.
 package fr.pcsoft.wdjava.core.types.database;
 
-public class WDSourceDonnees extends fr.pcsoft.wdjava.core.WDObjet
+import fr.pcsoft.wdjava.database.hf.WDFichierHF;
+
+/** A "data source" variable: filled by hExecuteRequeteSQL, then read like a file; known by its name while it lives. */
+public class WDSourceDonnees extends WDFichierHF
 {
-    /*initSource(String,String,boolean)*/ public fr.pcsoft.wdjava.core.WDObjet initSource(String p0, String p1, boolean p2) { throw new UnsupportedOperationException("WDSourceDonnees.initSource"); }
+    public WDSourceDonnees() { super((String) null); }
+
+    public WDSourceDonnees(String nom, String s, boolean b) { super((String) null); initSource(nom, s, b); }
+
+    public void initSource(String nom, String s, boolean b) { m_nom = nom; }
 }

@@ -1,16 +1,15 @@
 // Stand-in for the runtime the generated code is written for (fr.pcsoft.wdjava): not the real runtime.
 package fr.pcsoft.wdjava.ui.champs.fenetre;
 
-import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDCallback;
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
-import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
-import fr.pcsoft.wdjava.core.poo.WDClasse;
-import fr.pcsoft.wdjava.core.poo.WDPropriete;
-import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
-
+/** A listener of a window (added by ajouterEcouteurFenetre). */
 public interface a_2
 {
+    /** The window has opened (its init has run). */
+    void a(b_2 fenetre);
+
+    /** The window is closing. */
+    void b(b_2 fenetre);
+
+    /** The window is the current window again (the window above it closed). */
+    void c(b_2 fenetre);
 }

@@ -1,82 +1,189 @@
 // Stand-in for the runtime the generated code is written for (fr.pcsoft.wdjava): not the real runtime.
 package fr.pcsoft.wdjava.ui.champs.table;
 
-import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDCallback;
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
-import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
-import fr.pcsoft.wdjava.core.poo.WDClasse;
-import fr.pcsoft.wdjava.core.poo.WDPropriete;
-import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
-public class WDTable extends fr.pcsoft.wdjava.core.WDObjet
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonne;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * A table: columns by name, rows (1-based) of cells, the selected row (-1 for none) and row
+ * colours. Its value is the selected row. Shown as a caption and one TextView a row; tapping a row
+ * selects it and runs the table's selection code.
+ */
+public class WDTable extends WDChamp
 {
-    protected String getLibelleEnteteFromId(int id) { return null; }
+    protected final List<WDColonne> m_colonnes = new ArrayList<>();
+    protected final List<WDLigneTable> m_lignes = new ArrayList<>();
+    protected int m_selection = -1;
+
+    public void ajouterColonne(String nom, WDColonne colonne)
+    {
+        if (colonne.getName().isEmpty()) colonne.setNom(nom);
+        colonne.setTable(this);
+        colonne.setFenetre(getFenetre());
+        m_colonnes.add(colonne);
+    }
+
+    public List<WDColonne> getColonnes() { return new ArrayList<>(m_colonnes); }
+
+    /** The index (0-based) of the column of this name, or -1. */
+    public int indiceColonne(String nom)
+    {
+        for (int i = 0; i < m_colonnes.size(); i++) if (m_colonnes.get(i).getName().equalsIgnoreCase(nom.trim())) return i;
+        return -1;
+    }
+
+    public void activerEcouteurSelection() { }
+
+    /** Header groups (none drawn). */
     protected int getIdEnteteAt(int ligne, int colonne) { return 0; }
-    public void activerEcoute() { }
-    public void initialiserObjet() { }
-    public void initialiserSousObjets() { }
+
+    protected String getLibelleEnteteFromId(int id) { return null; }
+
+    /** The selection code; generated tables override it. */
     public void selectionLigne() { }
-    /*creerPolice_GEN(String,float,int,int,float,float)*/ public fr.pcsoft.wdjava.core.WDObjet creerPolice_GEN(String p0, float p1, int p2, int p3, float p4, float p5) { throw new UnsupportedOperationException("WDTable.creerPolice_GEN"); }
-    /*creerPolice_GEN(String,int,int,int,int,int)*/ public fr.pcsoft.wdjava.core.WDObjet creerPolice_GEN(String p0, int p1, int p2, int p3, int p4, int p5) { throw new UnsupportedOperationException("WDTable.creerPolice_GEN"); }
-    /*activerEcouteurSelection()*/ public fr.pcsoft.wdjava.core.WDObjet activerEcouteurSelection() { throw new UnsupportedOperationException("WDTable.activerEcouteurSelection"); }
-    /*ajouterColonne(String,fr.pcsoft.wdjava.core.WDObjet)*/ public fr.pcsoft.wdjava.core.WDObjet ajouterColonne(String p0, fr.pcsoft.wdjava.core.WDObjet p1) { throw new UnsupportedOperationException("WDTable.ajouterColonne"); }
-    /*getWDFenetreThis()*/ public fr.pcsoft.wdjava.core.WDObjet getWDFenetreThis() { throw new UnsupportedOperationException("WDTable.getWDFenetreThis"); }
-    /*setAltitude(int)*/ public fr.pcsoft.wdjava.core.WDObjet setAltitude(int p0) { throw new UnsupportedOperationException("WDTable.setAltitude"); }
-    /*setAncrageInitial(int,int,int,int,int,int,boolean)*/ public fr.pcsoft.wdjava.core.WDObjet setAncrageInitial(int p0, int p1, int p2, int p3, int p4, int p5, boolean p6) { throw new UnsupportedOperationException("WDTable.setAncrageInitial"); }
-    /*setBtnEnrouleDeroule(boolean)*/ public fr.pcsoft.wdjava.core.WDObjet setBtnEnrouleDeroule(boolean p0) { throw new UnsupportedOperationException("WDTable.setBtnEnrouleDeroule"); }
-    /*setBulle(String)*/ public fr.pcsoft.wdjava.core.WDObjet setBulle(String p0) { throw new UnsupportedOperationException("WDTable.setBulle"); }
-    /*setCadreExterieur(fr.pcsoft.wdjava.core.WDObjet,int,int,int,int)*/ public fr.pcsoft.wdjava.core.WDObjet setCadreExterieur(fr.pcsoft.wdjava.core.WDObjet p0, int p1, int p2, int p3, int p4) { throw new UnsupportedOperationException("WDTable.setCadreExterieur"); }
-    /*setCadreInterne(fr.pcsoft.wdjava.core.WDObjet)*/ public fr.pcsoft.wdjava.core.WDObjet setCadreInterne(fr.pcsoft.wdjava.core.WDObjet p0) { throw new UnsupportedOperationException("WDTable.setCadreInterne"); }
-    /*setChecksum(String)*/ public fr.pcsoft.wdjava.core.WDObjet setChecksum(String p0) { throw new UnsupportedOperationException("WDTable.setChecksum"); }
-    /*setCouleursLigne(int,int,int,int)*/ public fr.pcsoft.wdjava.core.WDObjet setCouleursLigne(int p0, int p1, int p2, int p3) { throw new UnsupportedOperationException("WDTable.setCouleursLigne"); }
-    /*setCurseurSouris(int)*/ public fr.pcsoft.wdjava.core.WDObjet setCurseurSouris(int p0) { throw new UnsupportedOperationException("WDTable.setCurseurSouris"); }
-    /*setDessinerLigneVide(boolean)*/ public fr.pcsoft.wdjava.core.WDObjet setDessinerLigneVide(boolean p0) { throw new UnsupportedOperationException("WDTable.setDessinerLigneVide"); }
-    /*setEnregistrementSortieLigne(boolean)*/ public fr.pcsoft.wdjava.core.WDObjet setEnregistrementSortieLigne(boolean p0) { throw new UnsupportedOperationException("WDTable.setEnregistrementSortieLigne"); }
-    /*setEtatInitial(int)*/ public fr.pcsoft.wdjava.core.WDObjet setEtatInitial(int p0) { throw new UnsupportedOperationException("WDTable.setEtatInitial"); }
-    /*setImagePlusMoins(String)*/ public fr.pcsoft.wdjava.core.WDObjet setImagePlusMoins(String p0) { throw new UnsupportedOperationException("WDTable.setImagePlusMoins"); }
-    /*setLettreAppel(int)*/ public fr.pcsoft.wdjava.core.WDObjet setLettreAppel(int p0) { throw new UnsupportedOperationException("WDTable.setLettreAppel"); }
-    /*setLibelle(String)*/ public fr.pcsoft.wdjava.core.WDObjet setLibelle(String p0) { throw new UnsupportedOperationException("WDTable.setLibelle"); }
-    /*setMargeInterneEnteteColonne(int,int,int,int)*/ public fr.pcsoft.wdjava.core.WDObjet setMargeInterneEnteteColonne(int p0, int p1, int p2, int p3) { throw new UnsupportedOperationException("WDTable.setMargeInterneEnteteColonne"); }
-    /*setMenuContextuel(Object)*/ public fr.pcsoft.wdjava.core.WDObjet setMenuContextuel(Object p0) { throw new UnsupportedOperationException("WDTable.setMenuContextuel"); }
-    /*setMenuContextuelSysteme()*/ public fr.pcsoft.wdjava.core.WDObjet setMenuContextuelSysteme() { throw new UnsupportedOperationException("WDTable.setMenuContextuelSysteme"); }
-    /*setModeAscenseur(int,int)*/ public fr.pcsoft.wdjava.core.WDObjet setModeAscenseur(int p0, int p1) { throw new UnsupportedOperationException("WDTable.setModeAscenseur"); }
-    /*setModeSelection(int)*/ public fr.pcsoft.wdjava.core.WDObjet setModeSelection(int p0) { throw new UnsupportedOperationException("WDTable.setModeSelection"); }
-    /*setNavigable(boolean)*/ public fr.pcsoft.wdjava.core.WDObjet setNavigable(boolean p0) { throw new UnsupportedOperationException("WDTable.setNavigable"); }
-    /*setNbMaxLignes(int)*/ public fr.pcsoft.wdjava.core.WDObjet setNbMaxLignes(int p0) { throw new UnsupportedOperationException("WDTable.setNbMaxLignes"); }
-    /*setNom(String)*/ public fr.pcsoft.wdjava.core.WDObjet setNom(String p0) { throw new UnsupportedOperationException("WDTable.setNom"); }
-    /*setNote(String,String)*/ public fr.pcsoft.wdjava.core.WDObjet setNote(String p0, String p1) { throw new UnsupportedOperationException("WDTable.setNote"); }
-    /*setNumColonneAncree(int)*/ public fr.pcsoft.wdjava.core.WDObjet setNumColonneAncree(int p0) { throw new UnsupportedOperationException("WDTable.setNumColonneAncree"); }
-    /*setNumTab(int)*/ public fr.pcsoft.wdjava.core.WDObjet setNumTab(int p0) { throw new UnsupportedOperationException("WDTable.setNumTab"); }
-    /*setOpacite(int)*/ public fr.pcsoft.wdjava.core.WDObjet setOpacite(int p0) { throw new UnsupportedOperationException("WDTable.setOpacite"); }
-    /*setParamAnimationChamp(int,int,int)*/ public fr.pcsoft.wdjava.core.WDObjet setParamAnimationChamp(int p0, int p1, int p2) { throw new UnsupportedOperationException("WDTable.setParamAnimationChamp"); }
-    /*setPersistant(boolean)*/ public fr.pcsoft.wdjava.core.WDObjet setPersistant(boolean p0) { throw new UnsupportedOperationException("WDTable.setPersistant"); }
-    /*setPlan(int)*/ public fr.pcsoft.wdjava.core.WDObjet setPlan(int p0) { throw new UnsupportedOperationException("WDTable.setPlan"); }
-    /*setPoliceColonne(fr.pcsoft.wdjava.core.WDObjet)*/ public fr.pcsoft.wdjava.core.WDObjet setPoliceColonne(fr.pcsoft.wdjava.core.WDObjet p0) { throw new UnsupportedOperationException("WDTable.setPoliceColonne"); }
-    /*setPositionInitiale(int,int)*/ public fr.pcsoft.wdjava.core.WDObjet setPositionInitiale(int p0, int p1) { throw new UnsupportedOperationException("WDTable.setPositionInitiale"); }
-    /*setPresenceLibelle(boolean)*/ public fr.pcsoft.wdjava.core.WDObjet setPresenceLibelle(boolean p0) { throw new UnsupportedOperationException("WDTable.setPresenceLibelle"); }
-    /*setQuid(long)*/ public fr.pcsoft.wdjava.core.WDObjet setQuid(long p0) { throw new UnsupportedOperationException("WDTable.setQuid"); }
-    /*setRectCompPrincipal(int,int,int,int)*/ public fr.pcsoft.wdjava.core.WDObjet setRectCompPrincipal(int p0, int p1, int p2, int p3) { throw new UnsupportedOperationException("WDTable.setRectCompPrincipal"); }
-    /*setRectLibelle(int,int,int,int)*/ public fr.pcsoft.wdjava.core.WDObjet setRectLibelle(int p0, int p1, int p2, int p3) { throw new UnsupportedOperationException("WDTable.setRectLibelle"); }
-    /*setSaisieEnCascade(boolean)*/ public fr.pcsoft.wdjava.core.WDObjet setSaisieEnCascade(boolean p0) { throw new UnsupportedOperationException("WDTable.setSaisieEnCascade"); }
-    /*setScrollRapideTable(boolean,Object)*/ public fr.pcsoft.wdjava.core.WDObjet setScrollRapideTable(boolean p0, Object p1) { throw new UnsupportedOperationException("WDTable.setScrollRapideTable"); }
-    /*setStyleEnteteColonne(int,int,fr.pcsoft.wdjava.core.WDObjet,fr.pcsoft.wdjava.core.WDObjet,int)*/ public fr.pcsoft.wdjava.core.WDObjet setStyleEnteteColonne(int p0, int p1, fr.pcsoft.wdjava.core.WDObjet p2, fr.pcsoft.wdjava.core.WDObjet p3, int p4) { throw new UnsupportedOperationException("WDTable.setStyleEnteteColonne"); }
-    /*setStyleIconeTri(boolean,String,int,int,int,int,int,int,int)*/ public fr.pcsoft.wdjava.core.WDObjet setStyleIconeTri(boolean p0, String p1, int p2, int p3, int p4, int p5, int p6, int p7, int p8) { throw new UnsupportedOperationException("WDTable.setStyleIconeTri"); }
-    /*setStyleLibelle(int,fr.pcsoft.wdjava.core.WDObjet,int,int,int)*/ public fr.pcsoft.wdjava.core.WDObjet setStyleLibelle(int p0, fr.pcsoft.wdjava.core.WDObjet p1, int p2, int p3, int p4) { throw new UnsupportedOperationException("WDTable.setStyleLibelle"); }
-    /*setStyleSelection(int,int,fr.pcsoft.wdjava.core.WDObjet)*/ public fr.pcsoft.wdjava.core.WDObjet setStyleSelection(int p0, int p1, fr.pcsoft.wdjava.core.WDObjet p2) { throw new UnsupportedOperationException("WDTable.setStyleSelection"); }
-    /*setStyleSeparateurHorizontaux(int,int)*/ public fr.pcsoft.wdjava.core.WDObjet setStyleSeparateurHorizontaux(int p0, int p1) { throw new UnsupportedOperationException("WDTable.setStyleSeparateurHorizontaux"); }
-    /*setStyleSeparateurVerticaux(boolean,int)*/ public fr.pcsoft.wdjava.core.WDObjet setStyleSeparateurVerticaux(boolean p0, int p1) { throw new UnsupportedOperationException("WDTable.setStyleSeparateurVerticaux"); }
-    /*setSwipe(int)*/ public fr.pcsoft.wdjava.core.WDObjet setSwipe(int p0) { throw new UnsupportedOperationException("WDTable.setSwipe"); }
-    /*setTailleCellule(int,int,int,int,int,int)*/ public fr.pcsoft.wdjava.core.WDObjet setTailleCellule(int p0, int p1, int p2, int p3, int p4, int p5) { throw new UnsupportedOperationException("WDTable.setTailleCellule"); }
-    /*setTailleInitiale(int,int)*/ public fr.pcsoft.wdjava.core.WDObjet setTailleInitiale(int p0, int p1) { throw new UnsupportedOperationException("WDTable.setTailleInitiale"); }
-    /*setTailleMax(int,int)*/ public fr.pcsoft.wdjava.core.WDObjet setTailleMax(int p0, int p1) { throw new UnsupportedOperationException("WDTable.setTailleMax"); }
-    /*setTailleMin(int,int)*/ public fr.pcsoft.wdjava.core.WDObjet setTailleMin(int p0, int p1) { throw new UnsupportedOperationException("WDTable.setTailleMin"); }
-    /*setTauxParallaxe(int,int,boolean)*/ public fr.pcsoft.wdjava.core.WDObjet setTauxParallaxe(int p0, int p1, boolean p2) { throw new UnsupportedOperationException("WDTable.setTauxParallaxe"); }
-    /*setType(int)*/ public fr.pcsoft.wdjava.core.WDObjet setType(int p0) { throw new UnsupportedOperationException("WDTable.setType"); }
-    /*setValeurInitiale(String)*/ public fr.pcsoft.wdjava.core.WDObjet setValeurInitiale(String p0) { throw new UnsupportedOperationException("WDTable.setValeurInitiale"); }
-    /*setVisibleInitial(boolean)*/ public fr.pcsoft.wdjava.core.WDObjet setVisibleInitial(boolean p0) { throw new UnsupportedOperationException("WDTable.setVisibleInitial"); }
-    /*terminerInitialisation()*/ public fr.pcsoft.wdjava.core.WDObjet terminerInitialisation() { throw new UnsupportedOperationException("WDTable.terminerInitialisation"); }
+
+    /** Selects a row as the user does: the selection code runs. */
+    public void selectionner(int ligne)
+    {
+        setSelection(ligne);
+        executerEvenement(this::selectionLigne);
+    }
+
+    @Override
+    public void executerTraitement(int traitement) { executerEvenement(this::selectionLigne); }
+
+    // ---- rows ----
+    /** Adds a row with the given cell values in column order; gives its number. */
+    public int ajouterLigne(Object... valeurs)
+    {
+        WDLigneTable l = new WDLigneTable(this);
+        for (int i = 0; valeurs != null && i < valeurs.length && i < m_colonnes.size(); i++) l.setCellule(i, valeurDe(valeurs[i]));
+        m_lignes.add(l);
+        rafraichirVue();
+        return m_lignes.size();
+    }
+
+    public void supprimerTout()
+    {
+        m_lignes.clear();
+        m_selection = -1;
+        rafraichirVue();
+    }
+
+    public int getNbLignes() { return m_lignes.size(); }
+
+    public int getSelection() { return m_selection; }
+
+    /** Selects a row (1-based) without running the selection code; another number selects none. */
+    public void setSelection(int ligne)
+    {
+        m_selection = ligne >= 1 && ligne <= m_lignes.size() ? ligne : -1;
+        rafraichirVue();
+    }
+
+    public WDLigneTable getLigne(int ligne)
+    {
+        if (ligne < 1 || ligne > m_lignes.size()) throw new WDErreurNonFatale(getName() + ": ligne " + ligne + " inexistante (" + m_lignes.size() + " lignes)");
+        return m_lignes.get(ligne - 1);
+    }
+
+    @Override
+    public WDObjet get(int ligne) { return getLigne(ligne); }
+
+    /** The first row whose cell in the column equals the value (mode 1) or starts with it; -1 if none. */
+    public int chercher(int colonne, String valeur, int mode)
+    {
+        for (int i = 0; colonne >= 0 && i < m_lignes.size(); i++)
+        {
+            String s = texte(m_lignes.get(i).getCellule(colonne));
+            if (mode == 1 ? s.equals(valeur) : s.startsWith(valeur)) return i + 1;
+        }
+        return -1;
+    }
+
+    /** Sorts the rows by the columns ("+name" or "name" ascending, "-name" descending); the selected row stays selected. */
+    public void trier(String... colonnes)
+    {
+        Comparator<WDLigneTable> ordre = null;
+        for (String c : colonnes)
+        {
+            boolean desc = c.startsWith("-");
+            int i = indiceColonne(c.startsWith("-") || c.startsWith("+") ? c.substring(1) : c);
+            if (i < 0) throw new WDErreurNonFatale(getName() + ": colonne " + c + " inconnue");
+            Comparator<WDLigneTable> o = (a, b) -> comparer(a.getCellule(i), b.getCellule(i), 0);
+            if (desc) o = o.reversed();
+            ordre = ordre == null ? o : ordre.thenComparing(o);
+        }
+        if (ordre == null) return;
+        WDLigneTable selection = m_selection > 0 ? m_lignes.get(m_selection - 1) : null;
+        m_lignes.sort(ordre);
+        m_selection = selection == null ? -1 : m_lignes.indexOf(selection) + 1;
+        rafraichirVue();
+    }
+
+    @Override
+    public Object getValeur() { return m_selection; }
+
+    @Override
+    protected void setValeurObjet(Object v) { setSelection(nombre(v).intValue()); }
+
+    void ligneModifiee() { rafraichirVue(); }
+
+    // ---- view ----
+    @Override
+    public View creerVue(Context c)
+    {
+        LinearLayout l = new LinearLayout(c);
+        l.setOrientation(LinearLayout.VERTICAL);
+        return l;
+    }
+
+    @Override
+    public void attacherVue(View v) { super.attacherVue(v); if (v != null) majVue(); }
+
+    @Override
+    protected void majVue()
+    {
+        LinearLayout l = (LinearLayout) m_vue;
+        l.removeAllViews();
+        Context c = l.getContext();
+        if (!m_libelle.isEmpty())
+        {
+            TextView titre = new TextView(c);
+            titre.setText(m_libelle);
+            l.addView(titre);
+        }
+        for (int i = 1; i <= m_lignes.size(); i++)
+        {
+            WDLigneTable ligne = m_lignes.get(i - 1);
+            StringBuilder sb = new StringBuilder();
+            for (int j = 0; j < m_colonnes.size(); j++)
+            {
+                if (!m_colonnes.get(j).isVisible()) continue;
+                if (sb.length() > 0) sb.append(" | ");
+                sb.append(texte(ligne.getCellule(j)));
+            }
+            TextView t = new TextView(c);
+            t.setText(sb.toString());
+            t.setTag(getName() + "[" + i + "]");
+            if (ligne.getCouleurFond() != null) t.setBackgroundColor(couleurAndroid(ligne.getCouleurFond()));
+            else if (i == m_selection) t.setBackgroundColor(Color.LTGRAY);
+            final int numero = i;
+            t.setOnClickListener(v -> selectionner(numero));
+            l.addView(t);
+        }
+    }
 }

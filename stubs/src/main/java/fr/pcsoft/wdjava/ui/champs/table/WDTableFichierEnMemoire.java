@@ -1,18 +1,39 @@
 // Stand-in for the runtime the generated code is written for (fr.pcsoft.wdjava): not the real runtime.
 package fr.pcsoft.wdjava.ui.champs.table;
 
-import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDCallback;
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
-import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.application.EWDInfoPlateforme;
-import fr.pcsoft.wdjava.core.poo.WDClasse;
-import fr.pcsoft.wdjava.core.poo.WDPropriete;
-import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonne;
 
-public class WDTableFichierEnMemoire extends fr.pcsoft.wdjava.ui.champs.table.WDTable
+/**
+ * A memory table filled from a data source: setting PROP_FICHIERPARCOURU to a source reads all its
+ * records into rows (each column takes the item it is bound to); "" empties the table.
+ */
+public class WDTableFichierEnMemoire extends WDTable
 {
-    /*creerPolice_GEN(String,float,int,int,float,float)*/ public fr.pcsoft.wdjava.core.WDObjet creerPolice_GEN(String p0, float p1, int p2, int p3, float p4, float p5) { throw new UnsupportedOperationException("WDTableFichierEnMemoire.creerPolice_GEN"); }
+    private String m_source = "";
+
+    public void setSourceRemplissage(String source, String rubriqueParcours, String p2, boolean p3, String p4, boolean p5) { m_source = source == null ? "" : source; }
+
+    @Override
+    public void setProp(EWDPropriete p, Object v)
+    {
+        if (p != EWDPropriete.PROP_FICHIERPARCOURU) { super.setProp(p, v); return; }
+        supprimerTout();
+        if (!(v instanceof WDObjet) || (valeurDe(v) instanceof String && texte(v).isEmpty())) return;
+        WDObjet source = (WDObjet) v;
+        WDAPIHF.hLitPremier(source);
+        while (nombre(WDAPIHF.hEnDehors(source)).signum() == 0)
+        {
+            Object[] valeurs = new Object[m_colonnes.size()];
+            for (int i = 0; i < valeurs.length; i++)
+            {
+                WDColonne c = m_colonnes.get(i);
+                valeurs[i] = c.getRubrique().isEmpty() ? null : valeurDe(source.get(c.getRubrique()));
+            }
+            ajouterLigne(valeurs);
+            WDAPIHF.hLitSuivant(source);
+        }
+    }
 }

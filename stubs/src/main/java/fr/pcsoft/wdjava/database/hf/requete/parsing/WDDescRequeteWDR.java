@@ -12,6 +12,26 @@ public abstract class WDDescRequeteWDR
 {
     private Requete m_arbre;
 
+    /** Every query description made (the project makes each once); found by name with chercher(). */
+    private static final List<WDDescRequeteWDR> ms_requetes = new ArrayList<>();
+
+    protected WDDescRequeteWDR() { synchronized (ms_requetes) { ms_requetes.add(this); } }
+
+    /** The query whose WDR file name or logical name is that name (any case), or null. */
+    public static WDDescRequeteWDR chercher(String nom)
+    {
+        String n = nom == null ? "" : nom.trim();
+        synchronized (ms_requetes)
+        {
+            for (int i = ms_requetes.size() - 1; i >= 0; i--)
+            {
+                WDDescRequeteWDR d = ms_requetes.get(i);
+                if (n.equalsIgnoreCase(d.getNomFichierWDR()) || n.equalsIgnoreCase(d.getNomLogique())) return d;
+            }
+        }
+        return null;
+    }
+
     public abstract Requete initArbre() throws WDInvalidSQLException;
     public abstract String getCodeSQLOriginal();
     public abstract int getIdWDR();
