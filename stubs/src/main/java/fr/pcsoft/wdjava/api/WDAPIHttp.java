@@ -3,7 +3,6 @@
 package fr.pcsoft.wdjava.api;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;

@@ -21,6 +21,9 @@ public abstract class WDAbstractLanceur extends Activity
     {
         super.onCreate(savedInstanceState);
         WDProjet.setContexteAndroid(this);
+        // A start is a new process: the runtime's state starts empty.
+        fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre.reinitialiser();
+        fr.pcsoft.wdjava.database.hf.WDHF.reinitialiser();
         WDProjet projet;
         try { projet = getClasseProjet().getDeclaredConstructor().newInstance(); }
         catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }

@@ -36,8 +36,12 @@ public abstract class WDClasse extends WDObjet
 
     public void initExecConstructeurClasse() { }
     public void finExecConstructeurClasse() { }
-    public void initExecMethodeClasse(String nom) { }
-    public void finExecMethodeClasse() { }
+    private static final java.util.ArrayDeque<WDClasse> ms_enCours = new java.util.ArrayDeque<>();
+
+    public void initExecMethodeClasse(String nom) { ms_enCours.push(this); }
+    public void finExecMethodeClasse() { ms_enCours.poll(); }
+    /** The object whose method is running, or null. */
+    public static WDClasse getInstanceEnCours() { return ms_enCours.peek(); }
     public static void initDeclarationClasse(WDDescriptionClasse description) { }
     public static void finDeclarationClasse() { }
 

@@ -20,6 +20,7 @@ public class WDInstance extends WDObjet
     @Override public String getString() { return m_objet == null ? "" : m_objet.getString(); }
     @Override public WDObjet get(String nom) { return objet().get(nom); }
     @Override public WDObjet getMembre(String nom) { return objet().getMembre(nom); }
+    @Override public void ajouterElement(WDObjet e) { objet().ajouterElement(e); }
     @Override public WDObjet getProp(fr.pcsoft.wdjava.core.EWDPropriete p) { return objet().getProp(p); }
     @Override public void setProp(fr.pcsoft.wdjava.core.EWDPropriete p, Object v) { objet().setProp(p, v); }
 

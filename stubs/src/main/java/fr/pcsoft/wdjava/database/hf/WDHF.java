@@ -35,6 +35,17 @@ public final class WDHF
         return s.toLowerCase(Locale.ROOT);
     }
 
+    /** A new start: files closed and forgotten, no error, no transaction. */
+    public static void reinitialiser()
+    {
+        for (WDFichierHF f : ms_fichiers.values()) f.fermer();
+        ms_fichiers.clear(); ms_fichiersTransaction.clear(); ms_transaction = false; razErreur();
+        if (ms_bdTravail != null) ms_bdTravail.close();
+        ms_bdTravail = null;
+        WDHF_Connexion.reinitialiser();
+        fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.reinitialiser();
+    }
+
     // ---- context ----
     public static Context getContexte()
     {

@@ -13,6 +13,8 @@ public class WDHF_Connexion extends WDObjet
 {
     private static final Map<String, WDHF_Connexion> ms_connexions = new HashMap<>();
 
+    static void reinitialiser() { ms_connexions.clear(); }
+
     private final String m_nom;
     private String m_source = "";
 

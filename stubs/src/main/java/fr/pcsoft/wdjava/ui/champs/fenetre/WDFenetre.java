@@ -40,6 +40,9 @@ public abstract class WDFenetre extends WDChamp implements b_2
     /** Windows whose code is running (the innermost last): "this window" for ferme() and the like. */
     private static final ArrayDeque<WDFenetre> ms_enCours = new ArrayDeque<>();
 
+    /** A new start: no window built or open. */
+    public static void reinitialiser() { ms_instances.clear(); ms_ouvertes.clear(); ms_enCours.clear(); }
+
     private final Map<String, WDChamp> m_champs = new LinkedHashMap<>();
     private final Map<String, WDObjet> m_globales = new LinkedHashMap<>();
     private final List<a_2> m_ecouteurs = new ArrayList<>();

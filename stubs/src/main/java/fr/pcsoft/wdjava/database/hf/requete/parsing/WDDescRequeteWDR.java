@@ -15,6 +15,8 @@ public abstract class WDDescRequeteWDR
     /** Every query description made (the project makes each once); found by name with chercher(). */
     private static final List<WDDescRequeteWDR> ms_requetes = new ArrayList<>();
 
+    public static void reinitialiser() { synchronized (ms_requetes) { ms_requetes.clear(); } }
+
     protected WDDescRequeteWDR() { synchronized (ms_requetes) { ms_requetes.add(this); } }
 
     /** The query whose WDR file name or logical name is that name (any case), or null. */
