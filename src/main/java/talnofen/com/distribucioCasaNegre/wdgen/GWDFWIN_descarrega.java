@@ -17,6 +17,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.jauge.WDJauge;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 
 /**
@@ -239,7 +240,7 @@ public class GWDFWIN_descarrega extends WDFenetre
 	//------------------------------------------------------------------------------------
 	// Composant [barraProgres]: percentage 0 to 100
 	//------------------------------------------------------------------------------------
-    class GWDbarraProgres extends WDLibelle
+    class GWDbarraProgres extends WDJauge
     {
         @Override
         public void initialiserObjet()
@@ -247,9 +248,7 @@ public class GWDFWIN_descarrega extends WDFenetre
             super.initialiserObjet();
             super.setFenetre(GWDFWIN_descarrega.this.getWDFenetreThis());
             super.setNom("barraProgres");
-            super.setType(3);
-            super.setLibelle(WDChaineMultilangue.getString("", ""));
-            super.setTypeSaisie(1);
+            super.setType(11);
             super.setEtatInitial(0);
             super.setPositionInitiale(10, 55);
             super.setTailleInitiale(529, 35);

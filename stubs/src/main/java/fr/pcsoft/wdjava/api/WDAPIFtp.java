@@ -27,11 +27,14 @@ public class WDAPIFtp
     private static final Map<Integer, FTPClient> ms_connexions = new HashMap<>();
     private static int ms_prochain = 1;
 
-    /** Connects and logs in ("host" or "host:port", port 21 by default); the connection number or -1. */
+    /**
+     * Connects and logs in ("host" or "host:port"; without a port, 21, or the port the host sets in the
+     * system property ftp.defaultPort); the connection number or -1.
+     */
     public static WDObjet ftpConnecte(String adresse, String utilisateur, String motDePasse)
     {
         String hote = adresse.replaceFirst("^ftp://", "");
-        int port = FTP.DEFAULT_PORT;
+        int port = Integer.getInteger("ftp.defaultPort", FTP.DEFAULT_PORT);
         int p = hote.lastIndexOf(':');
         if (p > 0) { port = Integer.parseInt(hote.substring(p + 1)); hote = hote.substring(0, p); }
         FTPClient c = new FTPClient();

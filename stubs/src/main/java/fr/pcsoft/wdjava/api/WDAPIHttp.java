@@ -42,7 +42,8 @@ public class WDAPIHttp
     public static WDObjet HTTPRequete(String url) { return HTTPRequete(url, "", new WDChaineU(""), new WDChaineU(""), ""); }
 
     /**
-     * Sends the request (POST when there is a message, else GET). True when the server answered
+     * Sends the request (POST when there is a message, else GET; an address without protocol is taken as
+     * http://). True when the server answered
      * with a status below 400; the answer is then the result (or the destination file's content).
      */
     public static WDObjet HTTPRequete(String url, String agent, WDObjet entete, WDObjet message, String typeContenu)
@@ -53,7 +54,7 @@ public class WDAPIHttp
         HttpURLConnection c = null;
         try
         {
-            c = (HttpURLConnection) new URL(url).openConnection();
+            c = (HttpURLConnection) new URL(url.matches("(?i)[a-z]+://.*") ? url : "http://" + url).openConnection();
             c.setConnectTimeout(ms_timeoutMs);
             c.setReadTimeout(ms_timeoutMs);
             if (agent != null && !agent.isEmpty()) c.setRequestProperty("User-Agent", agent);

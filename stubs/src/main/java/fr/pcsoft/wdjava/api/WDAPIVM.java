@@ -1,8 +1,15 @@
 // Stand-in for the runtime the generated code is written for (fr.pcsoft.wdjava): not the real runtime.
 package fr.pcsoft.wdjava.api;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -50,11 +57,26 @@ public class WDAPIVM
         c.executerTraitement(traitement);
     }
 
-    /** Runs a procedure on the main thread (the code already runs there): a callback is run at once. */
+    /**
+     * Runs a procedure on the main thread (the code already runs there), at once: a callback, or a global
+     * procedure of the project or of its components named so.
+     */
     public static void executeThreadPrincipal(WDObjet procedure)
     {
         WDCallback cb = procedure.checkType(WDCallback.class);
-        if (cb == null) throw new WDErreurNonFatale("Procédure " + procedure.getString() + " introuvable");
-        cb.execute(new WDObjet[0]);
+        if (cb != null) { cb.execute(new WDObjet[0]); return; }
+        String nom = procedure.getString().startsWith("fWD_") ? procedure.getString() : "fWD_" + procedure.getString();
+        List<WDProjet> projets = new ArrayList<>(List.of(WDProjet.getInstanceProjet()));
+        projets.addAll(WDProjet.getInstanceProjet().getComposants());
+        for (WDProjet p : projets)
+            for (WDCollProcAndroid c : p.getCollections())
+            {
+                Method m;
+                try { m = c.getClass().getMethod(nom); } catch (NoSuchMethodException e) { continue; }
+                try { m.invoke(null); return; }
+                catch (InvocationTargetException e) { if (e.getCause() instanceof RuntimeException) throw (RuntimeException) e.getCause(); throw (Error) e.getCause(); }
+                catch (IllegalAccessException e) { throw new IllegalStateException(e); }
+            }
+        throw new WDErreurNonFatale("Procédure " + procedure.getString() + " introuvable");
     }
 }

@@ -55,6 +55,8 @@ public abstract class WDProjet extends WDObjet implements IWDEnsembleElement
 
     public void ajouterCollectionProcedures(WDCollProcAndroid collection) { m_collections.add(collection); }
 
+    public List<WDCollProcAndroid> getCollections() { return m_collections; }
+
     public void ajouterFenetre(String nom, WDFenetre fenetre) { m_fenetres.put(nom.toLowerCase(), fenetre); }
 
     public void ajouterRequeteWDR(WDDescRequeteWDR requete) { m_requetes.put(requete.getNomLogique().toLowerCase(), requete); }

@@ -21,5 +21,4 @@ public abstract class b_2 extends RuntimeException
     }
 
     public WDObjet getValeurRetour() { return m_valeurRetour; }
-    /*supprimerEcouteurFenetre(Object)*/ public fr.pcsoft.wdjava.core.WDObjet supprimerEcouteurFenetre(Object p0) { throw new UnsupportedOperationException("b_2.supprimerEcouteurFenetre"); }
 }

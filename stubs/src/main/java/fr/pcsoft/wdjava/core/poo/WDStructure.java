@@ -9,7 +9,11 @@ import fr.pcsoft.wdjava.core.types.collection.WDSerie;
 /** A structure: like a class, but copied by value on assignment. */
 public abstract class WDStructure extends WDClasse
 {
-    public WDObjet creerInstance() { try { return getClass().getDeclaredConstructor().newInstance(); } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); } }
+    public WDObjet creerInstance()
+    {
+        try { java.lang.reflect.Constructor<? extends WDStructure> c = getClass().getDeclaredConstructor(); c.setAccessible(true); return c.newInstance(); }
+        catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
+    }
     public Class getClasseWD() { return getClass(); }
     public int getTypeWL() { return 36; }
     public boolean isDynamique() { return false; }

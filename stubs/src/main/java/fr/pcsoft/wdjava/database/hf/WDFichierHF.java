@@ -435,6 +435,7 @@ public class WDFichierHF extends WDObjet
                 String nomTable = "ds_" + (++ms_numResultat);
                 bd.execSQL("CREATE TABLE main." + q(nomTable) + " AS " + sql, args == null ? new Object[0] : args);
                 initResultat(bd, nomTable);
+                lirePremier(null, null, null);   // the first record of the result is current
             }
             else bd.execSQL(sql, args == null ? new Object[0] : args);
             return true;

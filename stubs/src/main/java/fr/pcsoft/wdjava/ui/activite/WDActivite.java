@@ -47,6 +47,20 @@ public abstract class WDActivite extends Activity
         super.onDestroy();
     }
 
+    /**
+     * The speech recognition's answer (request 4102) goes on as the broadcast the recognition
+     * listens for: the result code in "WM_CODE_RETOUR_ACTIVITY", with the result's extras.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data)
+    {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != 4102) return;
+        android.content.Intent diffusion = new android.content.Intent("fr.pcsoft.wdandroid.ACTION_RECONNAISSANCE_VOCALE").setPackage(getPackageName());
+        if (data != null && data.getExtras() != null) diffusion.putExtras(data.getExtras());
+        sendBroadcast(diffusion.putExtra("WM_CODE_RETOUR_ACTIVITY", resultCode));
+    }
+
     /** True when no window activity is in the foreground. */
     public static boolean isEnArrierePlan() { return ms_nbAuPremierPlan <= 0; }
 

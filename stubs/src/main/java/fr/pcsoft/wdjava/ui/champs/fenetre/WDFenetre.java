@@ -40,8 +40,12 @@ public abstract class WDFenetre extends WDChamp implements b_2
     /** Windows whose code is running (the innermost last): "this window" for ferme() and the like. */
     private static final ArrayDeque<WDFenetre> ms_enCours = new ArrayDeque<>();
 
-    /** A new start: no window built or open. */
-    public static void reinitialiser() { ms_instances.clear(); ms_ouvertes.clear(); ms_enCours.clear(); }
+    /** A new start: no window built or open (the listeners of the last start's windows are told they are gone). */
+    public static void reinitialiser()
+    {
+        for (WDFenetre f : new ArrayList<>(ms_ouvertes)) for (a_2 e : new ArrayList<>(f.m_ecouteurs)) e.b(f);
+        ms_instances.clear(); ms_ouvertes.clear(); ms_enCours.clear();
+    }
 
     private final Map<String, WDChamp> m_champs = new LinkedHashMap<>();
     private final Map<String, WDObjet> m_globales = new LinkedHashMap<>();
