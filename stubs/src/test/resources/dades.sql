@@ -62,6 +62,11 @@ INSERT INTO cotizaciones (cot_subclave, cot_clave, cot_numcod, cot_precio) VALUE
 INSERT INTO cotizaciones (cot_subclave, cot_clave, cot_numcod, cot_precio) VALUES (20, 1, 13, 3.20);
 INSERT INTO cotizaciones (cot_subclave, cot_clave, cot_numcod, cot_precio) VALUES (21, 3, 13, 3.10);
 INSERT INTO cotizaciones (cot_subclave, cot_clave, cot_numcod, cot_precio) VALUES (22, 1, 14, 9.60);
+-- Client 1002 also has its own tariff C2 (DE0007), which goes before its general B; tariff A also prices AG0001,
+-- after A1 in 1001's prefix walk (A12 -> A1 -> A).
+INSERT INTO tarifas (tar_subclave, tar_clave, tar_numcli, tar_clatar) VALUES (7, 'C2', 2, 0);
+INSERT INTO cotizaciones (cot_subclave, cot_clave, cot_numcod, cot_precio) VALUES (23, 7, 11, 6.20);
+INSERT INTO cotizaciones (cot_subclave, cot_clave, cot_numcod, cot_precio) VALUES (24, 2, 1, 0.44);
 
 INSERT INTO ofecab (ofc_subclave, ofc_numcod, ofc_nomofc, ofc_cantid, ofc_todos, ofc_fecini, ofc_fecfin) VALUES (1, 'CE0002', 'Cerveza 24 + 4 sin cargo', 24, 1, '20240101', '20991231');
 INSERT INTO ofecab (ofc_subclave, ofc_numcod, ofc_nomofc, ofc_cantid, ofc_todos, ofc_fecini, ofc_fecfin) VALUES (2, 'AG0001', 'Agua 12 + 2 sin cargo', 12, 1, '20240101', '20991231');

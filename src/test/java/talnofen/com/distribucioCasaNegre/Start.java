@@ -14,20 +14,26 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import talnofen.com.distribucioCasaNegre.servidor.Servidors;
 import talnofen.com.distribucioCasaNegre.wdgen.GWDPdistribucioCasaNegre;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The host's part of a start (not a test): launches the launcher activity as the device does,
- * starts each activity the program asks for, and prints the open windows and their controls.
+ * The host's part of a start (not a test): starts the company's server stand-ins and points the JVM
+ * at them, launches the launcher activity as the device does, starts each activity the program asks
+ * for, and prints the open windows and their controls.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start
 {
     @Test
-    public void start()
+    public void start() throws Exception
     {
+        // The company's servers are our stand-ins on this machine; every URL the app names goes through the proxy setting.
+        Servidors.iniciar();
+        System.out.println("Company server stand-in: 127.0.0.1:" + Servidors.empresa.port() + " (http.proxyHost/http.proxyPort), login comercial / 1234;"
+                + " FTP stand-in: port " + System.getProperty("ftp.defaultPort") + " (ftp.defaultPort), images in " + Servidors.carpetaFtp);
         Robolectric.buildActivity(GWDPdistribucioCasaNegre.WDLanceur.class).setup();
         suivre();
         for (WDFenetre f : WDFenetre.getFenetresOuvertes())

@@ -99,8 +99,6 @@ if ((GWDCPconexions.fWD_espera_comp().getBoolean()) == (false))
 return (new WDBooleen(false));
 }								
 
-GWDPComponentAndroid.getInstance().vWD_gbComunicant.setValeur(true);
-
 if ((vWD_UsarASP.getBoolean()) == (true))
 {
 if (((GWDPComponentAndroid.getInstance().vWD_gsASP.opEgal("", 0)) && (vWD_ASP.opEgal("", 0)))  == (true))
@@ -137,6 +135,8 @@ vWD_Metode.setValeur((WDObjet) vWD_Metode.opPlus((new WDChaineU("<ALT>")).opPlus
 }
 }
 }
+
+GWDPComponentAndroid.getInstance().vWD_gbComunicant.setValeur(true);
 
 local_vWD_Peticio.setValeur(local_vWD_Peticio.opPlus(vWD_Metode));
 

@@ -425,8 +425,11 @@ public class GWDCgestioFitxers
 				_wd_sDir.setValeur(WDAPIChaine.remplace(_wd_sDir, new WDChaineU("http://"), new WDChaineU("")));
 				// nPos = Position(sDir, ":")
 				_wd_nPos.setValeur(WDAPIChaine.position(_wd_sDir, new WDChaineU(":")));
-				// sDir = Gauche(sDir, nPos - 1)
-				_wd_sDir.setValeur(WDAPIChaine.gauche(_wd_sDir, _wd_nPos.opMoins(1).getInt()));
+				// SI nPos > 0 ALORS
+				if (_wd_nPos.opSup(0)) {
+					// sDir = Gauche(sDir, nPos - 1)
+					_wd_sDir.setValeur(WDAPIChaine.gauche(_wd_sDir, _wd_nPos.opMoins(1).getInt()));
+				}// FIN SI
 				// sDir = sDir
 				_wd_sDir.setValeur(_wd_sDir);
 				// SI sDir[[Taille(sDir)]] = "/" ALORS

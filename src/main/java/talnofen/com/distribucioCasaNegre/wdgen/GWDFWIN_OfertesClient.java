@@ -842,26 +842,14 @@ public class GWDFWIN_OfertesClient extends WDFenetre
 							continue;
 						}
 						// dates buides: sense límit d'inici o de fi
-						vLOC_dtInici.setValeur(WDAPIHF
-								.getFichierSansCasseNiAccent("ofecab")
-								.getRubriqueSansCasseNiAccent("ofc_fecini")
+						vLOC_dtInici.setValeur(vLOC_sSource.get("ofc_fecini")
 								.opEgal("", 0)
 										? new WDChaineU("19000101")
-										: WDAPIHF
-												.getFichierSansCasseNiAccent(
-														"ofecab")
-												.getRubriqueSansCasseNiAccent(
-														"ofc_fecini"));
-						vLOC_dtFi.setValeur(WDAPIHF
-								.getFichierSansCasseNiAccent("ofecab")
-								.getRubriqueSansCasseNiAccent("ofc_fecfin")
+										: vLOC_sSource.get("ofc_fecini"));
+						vLOC_dtFi.setValeur(vLOC_sSource.get("ofc_fecfin")
 								.opEgal("", 0)
 										? new WDChaineU("21000101")
-										: WDAPIHF
-												.getFichierSansCasseNiAccent(
-														"ofecab")
-												.getRubriqueSansCasseNiAccent(
-														"ofc_fecfin"));
+										: vLOC_sSource.get("ofc_fecfin"));
 						// The row is added only when today is neither before the start nor after
 						// the end. Both bounds are inclusive.
 						if (!WDAPIDate.dateSys().opInf(vLOC_dtInici)

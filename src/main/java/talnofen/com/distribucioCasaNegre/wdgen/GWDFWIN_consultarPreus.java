@@ -134,9 +134,9 @@ extends WDFenetre
 					parcoursFichier1.finParcours();
 				}
 			}
-			// The 9999 here must stay equal to the sentinel added at the top and tested in
-			// filtrarCodis, or the initial state would apply a range filter.
-			WDAPIListe.listeSelect(mWD_comboGames, 9999);
+			// Selects the first entry, the catch-all added at the top (value 9999), so the initial
+			// state applies no range filter.
+			WDAPIListe.listeSelect(mWD_comboGames, 1);
 
 		} catch (WDErreurNonFatale e1) {
 			e1.catch_GEN();

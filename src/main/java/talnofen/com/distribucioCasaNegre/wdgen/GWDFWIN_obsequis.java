@@ -1093,10 +1093,8 @@ public class GWDFWIN_obsequis extends WDFenetre {
                 }
                 if (VAL_ok.getBoolean())
                 {
-                    // Row values are read from gnLiniaSel, the row last highlighted by
-                    // actualitzarLinia, not from the selection read above. The two only match once
-                    // a row selection has gone through actualitzarLinia.
-                    VAL_subclauCodi.setValeur(mWD_TABLE_codis.get(vWD_gnLiniaSel).get("COL_subclau"));
+                    // Row values are read from the selected row checked above.
+                    VAL_subclauCodi.setValeur(mWD_TABLE_codis.get(VAL_sel).get("COL_subclau"));
                     // These fields are the line data handed to the order window. The subclau and
                     // offer fields are zeroed, and the discount is zeroed, so the gift line
                     // carries no discount.
@@ -1107,17 +1105,17 @@ public class GWDFWIN_obsequis extends WDFenetre {
                     carregarTemp.checkType(GWDCSTCarregarTemp.class).mWD_clauCodi.setValeur(WDAPIHF.getFichierSansCasseNiAccent("codigos").getRubriqueSansCasseNiAccent("cod_numcod"));
                     carregarTemp.checkType(GWDCSTCarregarTemp.class).mWD_nomCodi.setValeur(WDAPIHF.getFichierSansCasseNiAccent("codigos").getRubriqueSansCasseNiAccent("cod_nomcod"));
                     carregarTemp.checkType(GWDCSTCarregarTemp.class).mWD_foto.setValeur(WDAPIHF.getFichierSansCasseNiAccent("codigos").getRubriqueSansCasseNiAccent("cod_foto"));
-                    carregarTemp.checkType(GWDCSTCarregarTemp.class).mWD_preu.setValeur(mWD_TABLE_codis.get(vWD_gnLiniaSel).get("COL_preu"));
-                    carregarTemp.checkType(GWDCSTCarregarTemp.class).mWD_percentatgeIVA.setValeur(mWD_TABLE_codis.get(vWD_gnLiniaSel).get("COL_IVA"));
-                    carregarTemp.checkType(GWDCSTCarregarTemp.class).mWD_percentatgeRec.setValeur(mWD_TABLE_codis.get(vWD_gnLiniaSel).get("COL_recarrec"));
-                    carregarTemp.checkType(GWDCSTCarregarTemp.class).mWD_preuPV.setValeur(mWD_TABLE_codis.get(vWD_gnLiniaSel).get("COL_preuPV"));
-                    carregarTemp.checkType(GWDCSTCarregarTemp.class).mWD_unitatCaixa.setValeur(mWD_TABLE_codis.get(vWD_gnLiniaSel).get("COL_unicaj"));
+                    carregarTemp.checkType(GWDCSTCarregarTemp.class).mWD_preu.setValeur(mWD_TABLE_codis.get(VAL_sel).get("COL_preu"));
+                    carregarTemp.checkType(GWDCSTCarregarTemp.class).mWD_percentatgeIVA.setValeur(mWD_TABLE_codis.get(VAL_sel).get("COL_IVA"));
+                    carregarTemp.checkType(GWDCSTCarregarTemp.class).mWD_percentatgeRec.setValeur(mWD_TABLE_codis.get(VAL_sel).get("COL_recarrec"));
+                    carregarTemp.checkType(GWDCSTCarregarTemp.class).mWD_preuPV.setValeur(mWD_TABLE_codis.get(VAL_sel).get("COL_preuPV"));
+                    carregarTemp.checkType(GWDCSTCarregarTemp.class).mWD_unitatCaixa.setValeur(mWD_TABLE_codis.get(VAL_sel).get("COL_unicaj"));
                     carregarTemp.checkType(GWDCSTCarregarTemp.class).mWD_ultData.setValeur("");
                     carregarTemp.checkType(GWDCSTCarregarTemp.class).mWD_subclauOfe.setValeur(0);
                     carregarTemp.checkType(GWDCSTCarregarTemp.class).mWD_descompte.setValeur(0);
                     carregarTemp.checkType(GWDCSTCarregarTemp.class).mWD_unitats.setValeur(mWD_EDT_quantitat);
-                    carregarTemp.checkType(GWDCSTCarregarTemp.class).mWD_sucre.setValeur(mWD_TABLE_codis.get(vWD_gnLiniaSel).get("COL_sucre"));
-                    carregarTemp.checkType(GWDCSTCarregarTemp.class).mWD_ivaSucre.setValeur(mWD_TABLE_codis.get(vWD_gnLiniaSel).get("COL_ivaSucre"));
+                    carregarTemp.checkType(GWDCSTCarregarTemp.class).mWD_sucre.setValeur(mWD_TABLE_codis.get(VAL_sel).get("COL_sucre"));
+                    carregarTemp.checkType(GWDCSTCarregarTemp.class).mWD_ivaSucre.setValeur(mWD_TABLE_codis.get(VAL_sel).get("COL_ivaSucre"));
                     // The header subclave is taken from the first cabeceratemp record. If that
                     // file is empty, mWD_capcalera keeps its default.
                     WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("cabeceratemp"));

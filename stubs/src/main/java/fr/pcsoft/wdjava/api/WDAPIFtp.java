@@ -41,6 +41,7 @@ public class WDAPIFtp
         try
         {
             c.setConnectTimeout(20_000);
+            if (hote.isEmpty()) throw new IOException("FTP : adresse vide");
             c.connect(hote, port);
             if (!FTPReply.isPositiveCompletion(c.getReplyCode())) throw new IOException("FTP : " + c.getReplyString());
             if (!c.login(utilisateur, motDePasse)) throw new IOException("FTP login : " + c.getReplyString());

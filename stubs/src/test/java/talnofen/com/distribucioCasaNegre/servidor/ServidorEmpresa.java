@@ -9,6 +9,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
+import org.xml.sax.helpers.DefaultHandler;
 
 import java.io.File;
 import java.io.IOException;
@@ -29,6 +30,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 /**
@@ -156,7 +158,9 @@ public class ServidorEmpresa
     {
         try
         {
-            enviaments.add(DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new InputSource(new StringReader(xml))));
+            DocumentBuilder b = DocumentBuilderFactory.newInstance().newDocumentBuilder();
+            b.setErrorHandler(new DefaultHandler());
+            enviaments.add(b.parse(new InputSource(new StringReader(xml))));
             return "OK";
         }
         catch (Exception x) { return "ERROR: " + x.getMessage(); }

@@ -52,13 +52,13 @@ public final class Servidors
         WifiManager wm = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
         empresa.dispositius.put(wm.getConnectionInfo().getMacAddress(), CARPETA);
         File dades = Files.createTempDirectory("dades").toFile();
-        //SEED Dades.construire(dades);
-        //SEED empresa.publicar(CARPETA, dades);
+        Dades.construire(dades);
+        empresa.publicar(CARPETA, dades);
 
         carpetaFtp = Files.createTempDirectory("ftp").toFile();
         File imatges = new File(carpetaFtp, "Imatges");
         imatges.mkdirs();
-        for (String nom : new String[] { "1001.jpg", "1002.jpg", "2001.jpg" })
+        for (String nom : new String[] { "AG0001.jpg", "CE0002.jpg", "RF0003.jpg" })
         {
             BufferedImage img = new BufferedImage(32, 32, BufferedImage.TYPE_INT_RGB);
             Graphics2D g = img.createGraphics();

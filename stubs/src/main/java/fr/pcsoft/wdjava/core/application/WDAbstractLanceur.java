@@ -23,6 +23,7 @@ public abstract class WDAbstractLanceur extends Activity
         WDProjet.setContexteAndroid(this);
         // A start is a new process: the runtime's state starts empty.
         fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre.reinitialiser();
+        fr.pcsoft.wdjava.ui.activite.WDActivite.reinitialiser();
         fr.pcsoft.wdjava.database.hf.WDHF.reinitialiser();
         WDProjet projet;
         try { projet = getClasseProjet().getDeclaredConstructor().newInstance(); }

@@ -6,6 +6,8 @@ public class WDException extends b_2
     public WDException() { }
     public WDException(String message) { super(message); }
     public WDException(String message, Throwable cause) { super(message, cause); }
-    /*local()*/ public static fr.pcsoft.wdjava.core.WDObjet local() { throw new UnsupportedOperationException("WDException.local"); }
-    /*reset()*/ public static fr.pcsoft.wdjava.core.WDObjet reset() { throw new UnsupportedOperationException("WDException.reset"); }
+    /** Start of a block whose exceptions the code's own catch handles (the block's try does it here). */
+    public static void local() { }
+    /** End of that block. */
+    public static void reset() { }
 }

@@ -49,12 +49,12 @@ public final class WDHF
     // ---- context ----
     public static Context getContexte()
     {
-        try { return (Context) fr.pcsoft.wdjava.core.application.WDProjet.class.getMethod("getContexteAndroid").invoke(null); }
-        catch (ReflectiveOperationException | RuntimeException e)
-        {
-            try { return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null); }
-            catch (ReflectiveOperationException e2) { throw new IllegalStateException("no Android context", e2); }
-        }
+        Context c = null;
+        try { c = (Context) fr.pcsoft.wdjava.core.application.WDProjet.class.getMethod("getContexteAndroid").invoke(null); }
+        catch (ReflectiveOperationException | RuntimeException e) { /* no project yet */ }
+        if (c != null) return c;
+        try { return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null); }
+        catch (ReflectiveOperationException e2) { throw new IllegalStateException("no Android context", e2); }
     }
 
     public static Object getProjet()

@@ -64,6 +64,9 @@ public abstract class WDActivite extends Activity
     /** True when no window activity is in the foreground. */
     public static boolean isEnArrierePlan() { return ms_nbAuPremierPlan <= 0; }
 
+    /** A new start (a new process): no window activity in the foreground yet. */
+    public static void reinitialiser() { ms_nbAuPremierPlan = 0; }
+
     @Override
     public boolean onCreateOptionsMenu(Menu menu)
     {

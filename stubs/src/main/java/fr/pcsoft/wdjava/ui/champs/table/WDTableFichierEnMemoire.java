@@ -4,10 +4,13 @@ package fr.pcsoft.wdjava.ui.champs.table;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.database.hf.WDFichierHF;
+import fr.pcsoft.wdjava.database.hf.WDHF;
+import fr.pcsoft.wdjava.database.hf.WDRequeteHF;
 import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonne;
 
 /**
- * A memory table filled from a data source: setting PROP_FICHIERPARCOURU to a source reads all its
+ * A memory table filled from a data source (at first from the query it is based on): setting PROP_FICHIERPARCOURU to a source reads all its
  * records into rows (each column takes the item it is bound to); "" empties the table.
  */
 public class WDTableFichierEnMemoire extends WDTable
@@ -15,6 +18,15 @@ public class WDTableFichierEnMemoire extends WDTable
     private String m_source = "";
 
     public void setSourceRemplissage(String source, String rubriqueParcours, String p2, boolean p3, String p4, boolean p5) { m_source = source == null ? "" : source; }
+
+    /** Once initialised, a table whose source is a project query is filled from that query. */
+    @Override
+    public void terminerInitialisation()
+    {
+        super.terminerInitialisation();
+        WDFichierHF f = m_source.isEmpty() ? null : WDHF.chercher(m_source);
+        if (f instanceof WDRequeteHF && ((WDRequeteHF) f).executer(new WDObjet[0])) setProp(EWDPropriete.PROP_FICHIERPARCOURU, f);
+    }
 
     @Override
     public void setProp(EWDPropriete p, Object v)

@@ -89,6 +89,13 @@ public class WDTableauSimple extends WDObjet
     @Override
     protected void setValeurObjet(Object v)
     {
+        if (v instanceof fr.pcsoft.wdjava.core.types.collection.WDSerie)
+        {   // tab = [a, b, ...]: the list's values become the elements
+            fr.pcsoft.wdjava.core.types.collection.WDSerie serie = (fr.pcsoft.wdjava.core.types.collection.WDSerie) v;
+            m_elements.clear();
+            for (int i = 1; i <= serie.getNbElements(); i++) ajouter(serie.get(i));
+            return;
+        }
         if (!(v instanceof WDTableauSimple)) throw new WDErreurNonFatale("Affectation d'un tableau impossible");
         List<WDObjet> source = new ArrayList<>(((WDTableauSimple) v).m_elements);
         m_elements.clear();
