@@ -92,7 +92,7 @@ public class ComandaTest
         WDTable clients = taula(p.mWD_WIN_Entidades, "TABLE_entitats");
         assertEquals(Arrays.asList("Bar Can Pere", "Restaurant El Port", "Supermercat La Plaça"), columna(clients, 1));
         assertEquals(Arrays.asList("", "", ""), columna(clients, 2));
-        clients.selectionner(1);
+        p.mWD_WIN_Entidades.getActivite().getWindow().getDecorView().findViewWithTag("TABLE_entitats[1]").performClick();
         Start.suivre();
         assertEquals("Pedido - Bar Can Pere", p.mWD_WIN_Pedidos.getTitre());
         assertEquals(Arrays.asList("AG0001|0|0.42|0|0|0", "CE0002|0|0.55|0|0|0", "RF0003|0|1.1|0|0|0"), linies(p));
@@ -174,5 +174,25 @@ public class ComandaTest
         assertEquals(List.of("5"), registres("pedidos", "SELECT ped_piezas FROM pedidos WHERE ped_numcod = 9"));
         GWDCgestioComanda gc = GWDPdistribucioCasaNegre.vWD_gclComanda.checkType(GWDCgestioComanda.class);
         assertEquals("Primera", gc.fWD_obtenirUltComent(new WDChaineU("Primera\r\nSegona")).getString());
+    }
+
+    /** J16: an order left open stays in the temporary files: another client cannot be opened, the same client finds it again. */
+    @Test
+    public void temporalDUnAltreClient() throws Exception
+    {
+        GWDPdistribucioCasaNegre p = comanda(1003);
+        linia(p, "AT0005", 10, 0);
+        menu(p.mWD_WIN_Entidades, "opcioSortir");
+        clic(p.mWD_WIN_pantallaCond, "botoSi");
+        p = Appli.lancer();
+        clic(WDFenetre.rechercherFenetre("WIN_politiques_ubicacio"), "botoAcceptar");
+        posar(p.mWD_WIN_Login, "EDT_usuari", "comercial");
+        posar(p.mWD_WIN_Login, "EDT_password", "1234");
+        clic(p.mWD_WIN_Login, "botoAcceptar");
+        EnviamentTest.obrir(p, 1001);
+        assertEquals("Pedido temporal de la entidad: Restaurant El Port", darrerMissatge());
+        assertFalse(p.mWD_WIN_Pedidos.isOuverte());
+        EnviamentTest.obrir(p, 1003);
+        assertEquals("AT0005|10|2.1|0|2|0", linies(p).get(0));
     }
 }

@@ -12,9 +12,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.ui.champs.table.WDTable;
@@ -27,6 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static talnofen.com.distribucioCasaNegre.Cataleg.*;
 import static talnofen.com.distribucioCasaNegre.ComandaTest.linia;
 import static talnofen.com.distribucioCasaNegre.ComandaTest.registres;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class EnviamentTest
@@ -45,7 +50,7 @@ public class EnviamentTest
     /** The fields of the records so named that the server received. */
     static List<String> rebuts(String registre, String... camps)
     {
-        List<String> l = new java.util.ArrayList<>();
+        List<String> l = new ArrayList<>();
         for (Map<String, String> r : Servidors.empresa.registres(registre))
         {
             StringBuilder sb = new StringBuilder();
@@ -60,7 +65,8 @@ public class EnviamentTest
     public void enviarComandes() throws Exception
     {
         GWDPdistribucioCasaNegre p = entrar();
-        menu(p.mWD_WIN_Entidades, "opcioEnviar");
+        shadowOf(p.mWD_WIN_Entidades.getActivite()).clickMenuItem(0);
+        Start.suivre();
         assertEquals("No existen pedidos pendientes de envío.", darrerMissatge());
         assertEquals("Proceso cancelado", p.mWD_WIN_descarrega.get("labelEstat").getString());
         clic(p.mWD_WIN_descarrega, "botoTancar");
@@ -84,6 +90,12 @@ public class EnviamentTest
         assertEquals("Envío finalizado", ShadowToast.getTextOfLatestToast());
         assertEquals("100", p.mWD_WIN_descarrega.get("barraProgres").getString());
         assertEquals(List.of(GWDCPidentificacio_fitxer.fWD_obtenirIDFitxer_comp().getString()), rebuts("BODY", "AGENTE"));
+        // BODY: the device, then a dataset (schema + records) for the headers, the lines and the offers.
+        List<String> seccions = new ArrayList<>();
+        for (Node n = Servidors.empresa.enviaments.get(0).getDocumentElement().getFirstChild(); n != null; n = n.getNextSibling())
+            if (n instanceof Element) seccions.add(n.getNodeName().equals("AGENTE") ? "AGENTE"
+                    : n.getNodeName() + ":" + ((Element) ((Element) n).getElementsByTagName("xs:element").item(0)).getAttribute("msdata:MainDataTable"));
+        assertEquals(Arrays.asList("AGENTE", "CABECERA:cabecera", "LINEAS:dsComandes", "OFERTAS:pedOfertes"), seccions);
         assertEquals(Arrays.asList("1001|1|Urgent", "1003|1|"), rebuts("cabecera", "cab_nument", "cab_tipo", "cab_comfra"));
         // Lines numbered in order; the free units' code; the gift line under its product.
         assertEquals(Arrays.asList("1003|9|1|10|2.1|6|0|", "1003|14|2|3|9.9|0|1|QU011S", "1001|1|3|12|0.42|2|2|",
@@ -151,5 +163,18 @@ public class EnviamentTest
         assertEquals(Arrays.asList("1001|6|6|0", "1003|9|10|0"),
                 registres("ultPedidos", "SELECT ulp_nument, ulp_numcod, ulp_piezas, ulp_obsequi FROM ultPedidos ORDER BY ulp_nument"));
         assertEquals(2, Servidors.empresa.enviaments.size());
+    }
+
+    /** J13 from the data download (menu): pending orders go to the server before the data is replaced. */
+    @Test
+    public void descarregarEnviaAbans() throws Exception
+    {
+        GWDPdistribucioCasaNegre p = comanda(1003);
+        linia(p, "AT0005", 10, 0);
+        clic(p.mWD_WIN_Pedidos, "botoGuardar");
+        menu(p.mWD_WIN_Entidades, "opcioDescarregar");
+        assertEquals(List.of("9"), rebuts("pedidos", "ped_numcod"));
+        assertEquals("Descarga finalizada.", ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of(), obertes());
     }
 }

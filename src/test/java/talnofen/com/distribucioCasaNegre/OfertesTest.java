@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -18,6 +19,7 @@ import talnofen.com.distribucioCasaNegre.wdgen.GWDPdistribucioCasaNegre;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class OfertesTest
@@ -35,6 +37,17 @@ public class OfertesTest
             for (String m : membres) sb.append(sb.length() == 0 ? "" : "|").append(taula.get(i).get(m).getString());
             l.add(sb.toString());
         }
+        return l;
+    }
+
+    /** The offers (subkey, minimum) QRY_ofertesTemp gives for a code, a client account and subaccount on a date. */
+    static List<String> consulta(String codi, String compte, String subcompte, String data)
+    {
+        WDObjet q = WDAPIHF.getRequeteSansCasseNiAccent("qry_ofertestemp");
+        assertTrue(WDAPIHF.hExecuteRequete(q, e(0), s(codi), s(compte), s(subcompte), s(data)).getBoolean());
+        List<String> l = new ArrayList<>();
+        for (WDAPIHF.hLitPremier(q); !WDAPIHF.hEnDehors(q).getBoolean(); WDAPIHF.hLitSuivant(q)) l.add(q.get("ofc_subclave").getString() + "|" + q.get("ofc_cantid").getString());
+        WDAPIHF.hAnnuleDeclaration(q);
         return l;
     }
 
@@ -69,6 +82,11 @@ public class OfertesTest
         // Free units by hand: not for codes with the gsDamn prefix, nor for codes with offers.
         assertEquals(Arrays.asList(false, true, false), Arrays.asList(o.fWD_permetSC(e(1001), s("100009")).getBoolean(),
                 o.fWD_permetSC(e(1001), s("TO0006")).getBoolean(), o.fWD_permetSC(e(1001), s("AG0001")).getBoolean()));
+        // The query behind the single offer of guardarLiniaTemp: dates, all clients or the client's account.
+        assertEquals(Arrays.asList("2|12", "3|24"), consulta("AG0001", "4300002", "0", "20250601"));
+        assertEquals(List.of("2|12"), consulta("AG0001", "4300001", "0", "20250601"));
+        assertEquals(List.of("4|6"), consulta("AG0001", "4300002", "0", "20230701"));
+        assertEquals(List.of("5|3"), consulta("DE0007", "4300001", "0", "20250601"));
         assertEquals(-1, o.fWD_obtenirPosOferta(e(9999), s("AG0001")).getInt());
         assertEquals("No se ha encontrado la entidad 9999", o.mWD_m_sNomError.getString());
         assertFalse(o.fWD_totalOfertes(e(9999), s("AG0001")).getBoolean());

@@ -79,7 +79,7 @@ public class XarxaTest
         GWDPComponentAndroid.vWD_gbComunicant.setValeur(true);
         long t = System.nanoTime();
         assertFalse(GWDCPconexions.fWD_cridaGet_comp(new WDChaineU("validar&pda=x")).getBoolean());
-        assertTrue(System.nanoTime() - t >= 1_000_000_000L);
+        assertTrue(System.nanoTime() - t >= 900_000_000L);   // the clock is read in hundredths
         GWDPComponentAndroid.vWD_gbComunicant.setValeur(false);
         GWDPComponentAndroid.vWD_gsAdreca.setValeur("");
         assertFalse(GWDCPconexions.fWD_cridaGet_comp(new WDChaineU("validar&pda=x")).getBoolean());

@@ -32,6 +32,9 @@ public class WDAPIDivers
         return new WDBooleen(true);
     }
 
+    /** A new start: no wait window, focus or keyboard state. */
+    public static void reinitialiser() { ms_attente = null; ms_messageAttente = null; ms_champFocus = null; ms_clavierVisible = false; }
+
     /** Message of the open wait window, null when none is open. */
     public static String getMessageAttente() { return ms_messageAttente; }
 

@@ -15,7 +15,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.StringReader;
-import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -62,7 +61,7 @@ public class ServidorEmpresa
 
     public void iniciar() throws IOException
     {
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::respondre);
         http.start();
         for (String s : new String[] { "IP_EXTERNA", "IP_INTERNA" }) empresa.put(s, "127.0.0.1");

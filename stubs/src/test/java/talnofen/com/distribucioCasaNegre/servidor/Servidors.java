@@ -54,6 +54,7 @@ public final class Servidors
         File dades = Files.createTempDirectory("dades").toFile();
         Dades.construire(dades);
         empresa.publicar(CARPETA, dades);
+        esborrar(dades);
 
         carpetaFtp = Files.createTempDirectory("ftp").toFile();
         File imatges = new File(carpetaFtp, "Imatges");
@@ -71,6 +72,7 @@ public final class Servidors
         lf.setServerAddress("127.0.0.1");
         lf.setPort(0);
         sf.addListener("default", lf.createListener());
+        // The app signs in with config_v2's configUsuDef record and copies the home folder (that record has no images path).
         BaseUser u = new BaseUser();
         u.setName("configUsuDef");
         u.setPassword("0000");
@@ -87,10 +89,17 @@ public final class Servidors
 
     public static void aturar()
     {
-        if (empresa != null) empresa.aturar();
-        if (ftp != null) ftp.stop();
+        if (empresa != null) { empresa.aturar(); esborrar(empresa.web); }
+        if (ftp != null) { ftp.stop(); esborrar(carpetaFtp); }
         empresa = null;
         ftp = null;
         for (String p : new String[] { "http.proxyHost", "http.proxyPort", "ftp.defaultPort" }) System.clearProperty(p);
+    }
+
+    private static void esborrar(File f)
+    {
+        File[] l = f.listFiles();
+        if (l != null) for (File c : l) esborrar(c);
+        f.delete();
     }
 }

@@ -25,6 +25,7 @@ public abstract class WDAbstractLanceur extends Activity
         fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre.reinitialiser();
         fr.pcsoft.wdjava.ui.activite.WDActivite.reinitialiser();
         fr.pcsoft.wdjava.database.hf.WDHF.reinitialiser();
+        fr.pcsoft.wdjava.api.WDAPIDivers.reinitialiser();
         WDProjet projet;
         try { projet = getClasseProjet().getDeclaredConstructor().newInstance(); }
         catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
