@@ -465,6 +465,7 @@ public class GWDFWIN_Pedidos extends WDFenetre
                         parcours.finParcours();
                     }
                 }
+                // Not through guardarLiniaTemp, which writes pet_obsequi = 0: afegirLiniaObsequi marks the gift (pet_obsequi = units).
                 if (carregarTemp.checkType(GWDCSTCarregarTemp.class).mWD_unitats.opSup(0)) {
                     GWDPdistribucioCasaNegre.getInstance().vWD_gclComanda.checkType(GWDCgestioComanda.class).fWD_afegirLiniaObsequi(carregarTemp);
                 }
