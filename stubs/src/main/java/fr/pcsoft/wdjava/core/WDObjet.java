@@ -62,7 +62,6 @@ public class WDObjet
     public int getInt() { return nombre(this).intValue(); }
     public long getLong() { return nombre(this).longValue(); }
     public double getDouble() { return nombre(this).doubleValue(); }
-    public BigDecimal getBigDecimal() { return nombre(this); }
     public boolean getBoolean()
     {
         Object v = valeurDe(this);
@@ -74,7 +73,6 @@ public class WDObjet
         try { return new BigDecimal(s.trim()).signum() != 0; } catch (NumberFormatException e) { return !s.equalsIgnoreCase("false") && !s.equalsIgnoreCase("faux"); }
     }
     public boolean isNull() { return valeurDe(this) == null; }
-    public boolean isVide() { return getString().isEmpty(); }
 
     @Override
     public String toString() { return getString(); }
@@ -170,11 +168,7 @@ public class WDObjet
     }
     public WDObjet opDiv(int o) { return opDiv((Object) o); }
     public WDObjet opDiv(double o) { return opDiv((Object) o); }
-    public WDObjet opMoinsUnaire() { return numerique(nombre(this).negate()); }
-    public WDObjet opModulo(Object o) { return numerique(nombre(this).remainder(nombre(o))); }
-    public WDObjet opModulo(int o) { return opModulo((Object) o); }
     public void opInc() { setValeur(nombre(this).add(BigDecimal.ONE)); }
-    public void opDec() { setValeur(nombre(this).subtract(BigDecimal.ONE)); }
 
     protected static WDObjet numerique(BigDecimal b)
     {
@@ -209,8 +203,6 @@ public class WDObjet
         return null;
     }
 
-    public WDObjet getClone() { return this; }
-    public String getNomType() { return getClass().getSimpleName(); }
 
     /** Adds an element to a collection-like object (arrays, XML nodes override). */
     public void ajouterElement(WDObjet element) { throw new UnsupportedOperationException(getClass().getSimpleName() + " n'est pas une collection"); }
