@@ -137,12 +137,11 @@ public class WDAPIFtp
 
     /**
      * Calls a procedure by name: a static procedure of a class running on the call stack, or a method of
-     * the class instance the runtime reports as running (WDClasse.getInstanceEnCours(), when it offers it).
+     * the class instance the runtime reports as running (WDClasse.getInstanceEnCours()).
      */
     static void appelle(String nom, WDObjet... args)
     {
-        Object instance = null;
-        try { instance = WDClasse.class.getMethod("getInstanceEnCours").invoke(null); } catch (ReflectiveOperationException e) { }
+        Object instance = WDClasse.getInstanceEnCours();
         Class<?>[] types = new Class<?>[args.length];
         java.util.Arrays.fill(types, WDObjet.class);
         if (instance != null)

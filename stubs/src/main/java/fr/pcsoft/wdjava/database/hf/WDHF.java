@@ -49,19 +49,13 @@ public final class WDHF
     // ---- context ----
     public static Context getContexte()
     {
-        Context c = null;
-        try { c = (Context) fr.pcsoft.wdjava.core.application.WDProjet.class.getMethod("getContexteAndroid").invoke(null); }
-        catch (ReflectiveOperationException | RuntimeException e) { /* no project yet */ }
+        Context c = fr.pcsoft.wdjava.core.application.WDProjet.getContexteAndroid();
         if (c != null) return c;
         try { return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null); }
         catch (ReflectiveOperationException e2) { throw new IllegalStateException("no Android context", e2); }
     }
 
-    public static Object getProjet()
-    {
-        try { return fr.pcsoft.wdjava.core.application.WDProjet.class.getMethod("getInstanceProjet").invoke(null); }
-        catch (ReflectiveOperationException | RuntimeException e) { return null; }
-    }
+    public static Object getProjet() { return fr.pcsoft.wdjava.core.application.WDProjet.getInstanceProjet(); }
 
     // ---- errors ----
     static void razErreur() { ms_erreur = 0; ms_erreurInfo = ""; }
