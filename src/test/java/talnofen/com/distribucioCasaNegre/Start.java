@@ -50,6 +50,7 @@ public class Start
         Intent intent;
         while ((intent = shadowOf(app).getNextStartedActivity()) != null)
         {
+            if (intent.getComponent() == null) continue; // another app's (speech recogniser, store page): the device hands it on
             try
             {
                 Class<? extends Activity> classe = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);

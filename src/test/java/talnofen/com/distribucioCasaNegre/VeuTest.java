@@ -113,6 +113,8 @@ public class VeuTest
         reconnaisseur();
         assertEquals("abc def\r\nxyz", reconnaitre(Activity.RESULT_OK, "abc def", "xyz"));
         assertEquals(List.of("a:abc def"), appels);
+        Pantalla.tocar("WIN_politiques_ubicacio", "botoAcceptar");
+        assertTrue(Pantalla.oberta("WIN_Login"));
     }
 
     /** Recognise: cancel -> ""; no recogniser, an error code, no match -> the error. */
