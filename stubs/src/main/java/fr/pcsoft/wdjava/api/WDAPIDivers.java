@@ -11,8 +11,6 @@ public class WDAPIDivers
 {
     private static Toast ms_attente;
     private static String ms_messageAttente;
-    private static WDObjet ms_champFocus;
-    private static boolean ms_clavierVisible;
 
     /** The wait window: its message shown on the device (a long Toast) until fenAttenteFin. */
     public static WDObjet fenAttenteDebut(String message)
@@ -32,19 +30,15 @@ public class WDAPIDivers
         return new WDBooleen(true);
     }
 
-    /** A new start: no wait window, focus or keyboard state. */
-    public static void reinitialiser() { ms_attente = null; ms_messageAttente = null; ms_champFocus = null; ms_clavierVisible = false; }
+    /** A new start: no wait window. */
+    public static void reinitialiser() { ms_attente = null; ms_messageAttente = null; }
 
     /** Message of the open wait window, null when none is open. */
     public static String getMessageAttente() { return ms_messageAttente; }
 
-    /** The control that gets the input focus (kept for the window's views). */
-    public static WDObjet donneFocus(WDObjet champ) { ms_champFocus = champ; return new WDBooleen(true); }
+    /** The control that gets the input focus: no focus is shown by the stand-in. */
+    public static WDObjet donneFocus(WDObjet champ) { return new WDBooleen(true); }
 
-    public static WDObjet getChampFocus() { return ms_champFocus; }
-
-    /** Shows or hides the on-screen keyboard (state kept for the window's views). */
-    public static WDObjet clavierVisible(boolean visible) { ms_clavierVisible = visible; return new WDBooleen(true); }
-
-    public static boolean isClavierVisible() { return ms_clavierVisible; }
+    /** Shows or hides the on-screen keyboard: no keyboard is shown by the stand-in. */
+    public static WDObjet clavierVisible(boolean visible) { return new WDBooleen(true); }
 }

@@ -6,7 +6,7 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 
 public class WDAPINum
 {
-    /** True for a number, or a string that is a whole number written as a number ("12", "-3.5"). */
+    /** True for a number, or a string written as a number ("12", "-3.5"). */
     public static WDObjet estNumerique(WDObjet valeur)
     {
         Object v = WDObjet.valeurDe(valeur);

@@ -25,8 +25,6 @@ public class WDAPIVM
 
     public static void setDerniereErreur(fr.pcsoft.wdjava.core.erreur.b_2 e) { ms_derniereErreur = e; }
 
-    public static fr.pcsoft.wdjava.core.erreur.b_2 getDerniereErreur() { return ms_derniereErreur; }
-
     /** The message of the last error. */
     public static WDObjet erreurInfo() { return new WDChaineU(ms_derniereErreur == null || ms_derniereErreur.getMessage() == null ? "" : ms_derniereErreur.getMessage()); }
 

@@ -61,7 +61,6 @@ public class WDObjet
 
     public int getInt() { return nombre(this).intValue(); }
     public long getLong() { return nombre(this).longValue(); }
-    public double getDouble() { return nombre(this).doubleValue(); }
     public boolean getBoolean()
     {
         Object v = valeurDe(this);
@@ -83,7 +82,6 @@ public class WDObjet
     public void setValeur(String v) { setValeurObjet(v); }
     public void setValeur(int v) { setValeurObjet(v); }
     public void setValeur(long v) { setValeurObjet(v); }
-    public void setValeur(double v) { setValeurObjet(v); }
     public void setValeur(boolean v) { setValeurObjet(v); }
     public void setValeur(BigDecimal v) { setValeurObjet(v); }
 
@@ -113,34 +111,20 @@ public class WDObjet
     }
 
     public boolean opEgal(Object o, int options) { return comparer(this, o, options) == 0; }
-    public boolean opEgal(Object o) { return opEgal(o, 0); }
     public boolean opEgal(int o, int options) { return opEgal((Object) o, options); }
-    public boolean opEgal(long o, int options) { return opEgal((Object) o, options); }
     public boolean opEgal(double o, int options) { return opEgal((Object) o, options); }
     public boolean opEgal(boolean o, int options) { return opEgal((Object) o, options); }
     public boolean opEgal(String o, int options) { return opEgal((Object) o, options); }
     public boolean opDiff(Object o) { return !opEgal(o, 0); }
     public boolean opDiff(int o) { return opDiff((Object) o); }
-    public boolean opDiff(long o) { return opDiff((Object) o); }
-    public boolean opDiff(double o) { return opDiff((Object) o); }
-    public boolean opDiff(boolean o) { return opDiff((Object) o); }
     public boolean opDiff(String o) { return opDiff((Object) o); }
     public boolean opSup(Object o) { return comparer(this, o, 0) > 0; }
     public boolean opSup(int o) { return opSup((Object) o); }
-    public boolean opSup(double o) { return opSup((Object) o); }
-    public boolean opSup(String o) { return opSup((Object) o); }
     public boolean opSupEgal(Object o) { return comparer(this, o, 0) >= 0; }
-    public boolean opSupEgal(int o) { return opSupEgal((Object) o); }
-    public boolean opSupEgal(double o) { return opSupEgal((Object) o); }
-    public boolean opSupEgal(String o) { return opSupEgal((Object) o); }
     public boolean opInf(Object o) { return comparer(this, o, 0) < 0; }
     public boolean opInf(int o) { return opInf((Object) o); }
-    public boolean opInf(double o) { return opInf((Object) o); }
-    public boolean opInf(String o) { return opInf((Object) o); }
     public boolean opInfEgal(Object o) { return comparer(this, o, 0) <= 0; }
     public boolean opInfEgal(int o) { return opInfEgal((Object) o); }
-    public boolean opInfEgal(double o) { return opInfEgal((Object) o); }
-    public boolean opInfEgal(String o) { return opInfEgal((Object) o); }
 
     // ---- arithmetic and concatenation: results are new values ----
     protected boolean isTexte() { Object v = valeurDe(this); return v instanceof String || v == null && !estNumerique(v); }
@@ -151,23 +135,16 @@ public class WDObjet
         return numerique(nombre(this).add(nombre(o)));
     }
     public WDObjet opPlus(String o) { return opPlus((Object) o); }
-    public WDObjet opPlus(int o) { return opPlus((Object) o); }
-    public WDObjet opPlus(long o) { return opPlus((Object) o); }
-    public WDObjet opPlus(double o) { return opPlus((Object) o); }
     public WDObjet opMoins(Object o) { return numerique(nombre(this).subtract(nombre(o))); }
     public WDObjet opMoins(int o) { return opMoins((Object) o); }
-    public WDObjet opMoins(double o) { return opMoins((Object) o); }
     public WDObjet opMult(Object o) { return numerique(nombre(this).multiply(nombre(o))); }
     public WDObjet opMult(int o) { return opMult((Object) o); }
-    public WDObjet opMult(double o) { return opMult((Object) o); }
     public WDObjet opDiv(Object o)
     {
         BigDecimal d = nombre(o);
         if (d.signum() == 0) throw new fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale("Division par 0");
         return numerique(nombre(this).divide(d, java.math.MathContext.DECIMAL64));
     }
-    public WDObjet opDiv(int o) { return opDiv((Object) o); }
-    public WDObjet opDiv(double o) { return opDiv((Object) o); }
     public void opInc() { setValeur(nombre(this).add(BigDecimal.ONE)); }
 
     protected static WDObjet numerique(BigDecimal b)
@@ -180,7 +157,6 @@ public class WDObjet
     // ---- members, elements and properties (structures, arrays, files, windows override) ----
     public WDObjet get(String nom) { return getMembre(nom); }
     public WDObjet get(int i) { throw new UnsupportedOperationException(getClass().getSimpleName() + "[" + i + "]"); }
-    public WDObjet get(long i) { return get((int) i); }
     public WDObjet get(WDObjet i) { return estNumerique(valeurDe(i)) || estNombreEntier(i) ? get(i.getInt()) : get(i.getString()); }
     private static boolean estNombreEntier(WDObjet i) { return i.getString().matches("-?\\d+"); }
     public WDObjet getMembre(String nom) { throw new UnsupportedOperationException(getClass().getSimpleName() + "." + nom); }
@@ -188,9 +164,6 @@ public class WDObjet
     public void setProp(EWDPropriete p, Object v) { throw new UnsupportedOperationException(getClass().getSimpleName() + ".." + p); }
     public void setProp(EWDPropriete p, WDObjet v) { setProp(p, (Object) v); }
     public void setProp(EWDPropriete p, String v) { setProp(p, (Object) v); }
-    public void setProp(EWDPropriete p, int v) { setProp(p, (Object) v); }
-    public void setProp(EWDPropriete p, boolean v) { setProp(p, (Object) v); }
-    public void setProp(EWDPropriete p, double v) { setProp(p, (Object) v); }
 
     @SuppressWarnings("unchecked")
     public <T> T checkType(Class<T> c)

@@ -79,7 +79,8 @@ public abstract class WDProjet extends WDObjet implements IWDEnsembleElement
         return f;
     }
 
-    public WDDescRequeteWDR getRequeteWDR(String nom) { return m_requetes.get(nom.toLowerCase()); }
+    /** The query registered under this logical name (any case), or null. */
+    public WDDescRequeteWDR getRequeteWDR(String nom) { return m_requetes.get(nom.trim().toLowerCase()); }
 
     /** The global variable of this name, here or in a component. */
     public WDObjet getVariableGlobale(String nom)

@@ -11,7 +11,6 @@ public class WDInstance extends WDObjet
     public WDInstance() { }
     public WDInstance(WDObjet objet) { m_objet = objet; }
 
-    public WDObjet getObjet() { return m_objet; }
     @Override protected Object getValeurBrute() { return m_objet == null ? this : m_objet; }
     @Override public Object getValeur() { return m_objet; }
     @Override public Object getValeurAffectation() { return m_objet == null ? null : m_objet.getValeurAffectation(); }

@@ -151,7 +151,6 @@ public class WDFichierHF extends WDObjet
         return r;
     }
 
-    public List<String> getNomsRubriques() { List<String> l = new ArrayList<>(); for (WDRubriqueHF r : m_rubriques.values()) l.add(r.getNom()); return l; }
 
     public WDObjet getRubriqueSansCasseNiAccent(String nom) { return getRubrique(nom); }
     @Override public WDObjet get(String nom) { return getRubrique(nom); }

@@ -43,7 +43,6 @@ public final class WDHF
         if (ms_bdTravail != null) ms_bdTravail.close();
         ms_bdTravail = null;
         WDHF_Connexion.reinitialiser();
-        fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.reinitialiser();
     }
 
     // ---- context ----
@@ -75,7 +74,7 @@ public final class WDHF
             if (t != null) { f = new WDFichierHF(t); ms_fichiers.put(k, f); }
             else
             {
-                fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR d = fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.chercher(nom);
+                fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR d = fr.pcsoft.wdjava.core.application.WDProjet.getInstanceProjet().getRequeteWDR(nom);
                 if (d != null) { f = new WDRequeteHF(d); ms_fichiers.put(k, f); }
             }
         }

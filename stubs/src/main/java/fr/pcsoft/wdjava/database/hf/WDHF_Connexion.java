@@ -29,7 +29,6 @@ public class WDHF_Connexion extends WDObjet
     }
 
     public String getNom() { return m_nom; }
-    public String getSource() { return m_source; }
 
     /** Folder of the files: the source, or the app's files folder when the source is empty. */
     public java.io.File getDossier()

@@ -16,8 +16,6 @@ public class WDRequeteHF extends WDFichierHF
 
     public WDRequeteHF(WDDescRequeteWDR desc) { super(desc.getNomFichierWDR()); m_desc = desc; }
 
-    public WDDescRequeteWDR getDescription() { return m_desc; }
-
     /** hExecuteRequete: parameter n of {name#n} takes params[n]. */
     public boolean executer(WDObjet[] params)
     {

@@ -111,7 +111,6 @@ public class WDChamp extends WDObjet
     /** Called by the activity once the view is built and tagged. */
     public void attacherVue(View v) { m_vue = v; if (v != null) majVueCommune(); }
 
-    public View getVue() { return m_vue; }
 
     protected final void rafraichirVue() { if (m_vue != null) { majVueCommune(); majVue(); } }
 

@@ -6,8 +6,6 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 /** A menu option: selecting it runs its code (selectionOptionMenu) as code of its window. */
 public class WDOptionMenu extends WDChamp
 {
-    private boolean m_cochee;
-
     public WDOptionMenu() { }
 
     public WDOptionMenu(boolean actif, boolean b) { m_etat = actif ? 0 : 4; }
@@ -20,7 +18,5 @@ public class WDOptionMenu extends WDChamp
     /** Selects the option as the user does. */
     public void selectionner() { executerEvenement(this::selectionOptionMenu); }
 
-    public void setCochee(boolean b) { m_cochee = b; }
-
-    public boolean isCochee() { return m_cochee; }
+    public void setCochee(boolean b) { }
 }

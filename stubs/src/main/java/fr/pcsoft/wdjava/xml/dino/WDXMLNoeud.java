@@ -19,9 +19,6 @@ public class WDXMLNoeud extends WDObjet
     protected final List<WDXMLNoeud> m_fils = new ArrayList<>();
 
     public String getNom() { return m_nom; }
-    public String getTexte() { return m_texte; }
-    public List<WDXMLNoeud> getFils() { return m_fils; }
-    public Map<String, WDObjet> getAttributs() { return m_attributs; }
 
     /** An attribute, created empty on first use. */
     @Override

@@ -51,7 +51,6 @@ public abstract class WDFenetre extends WDChamp implements b_2
     private final Map<String, WDObjet> m_globales = new LinkedHashMap<>();
     private final List<a_2> m_ecouteurs = new ArrayList<>();
     private WDMenuPrincipal m_menu;
-    private WDActionBar m_actionBar;
     private String m_imageFond = "";
     private boolean m_ouverte;
     private Activity m_activite;
@@ -130,9 +129,6 @@ public abstract class WDFenetre extends WDChamp implements b_2
     /** The control of this name, or null. */
     public WDChamp getChamp(String nom) { return m_champs.get(nom.toLowerCase()); }
 
-    /** The controls in the order the window added them. */
-    public List<WDChamp> getChamps() { return new ArrayList<>(m_champs.values()); }
-
     public void ajouterVariableGlobale(String nom, WDObjet variable) { m_globales.put(nom.toLowerCase(), variable); }
 
     /** A control, else a global variable of the window, by name. */
@@ -146,8 +142,7 @@ public abstract class WDFenetre extends WDChamp implements b_2
 
     public void ajouterMenuPrincipal(WDMenuPrincipal menu) { m_menu = menu; if (menu.getFenetre() == null) menu.setFenetre(this); }
     public WDMenuPrincipal getMenuPrincipal() { return m_menu; }
-    public void ajouterActionBar(WDActionBar barre) { m_actionBar = barre; }
-    public WDActionBar getActionBar() { return m_actionBar; }
+    public void ajouterActionBar(WDActionBar barre) { }
 
     public void ajouterEcouteurFenetre(a_2 e) { if (!m_ecouteurs.contains(e)) m_ecouteurs.add(e); }
     public void supprimerEcouteurFenetre(a_2 e) { m_ecouteurs.remove(e); }

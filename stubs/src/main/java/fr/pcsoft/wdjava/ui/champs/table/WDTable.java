@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
@@ -36,7 +35,6 @@ public class WDTable extends WDChamp
         m_colonnes.add(colonne);
     }
 
-    public List<WDColonne> getColonnes() { return new ArrayList<>(m_colonnes); }
 
     /** The index (0-based) of the column of this name, or -1. */
     public int indiceColonne(String nom)
