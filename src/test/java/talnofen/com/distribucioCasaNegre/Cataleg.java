@@ -32,11 +32,7 @@ final class Cataleg
         Servidors.iniciar();
         GWDPdistribucioCasaNegre p = Appli.lancer();
         Dades.installer();
-        clic(WDFenetre.rechercherFenetre("WIN_politiques_ubicacio"), "botoAcceptar");
-        WDFenetre login = WDFenetre.rechercherFenetre("WIN_Login");
-        posar(login, "EDT_usuari", "comercial");
-        posar(login, "EDT_password", "1234");
-        clic(login, "botoAcceptar");
+        Pantalla.identificar("comercial", "1234");
         return p;
     }
 

@@ -110,10 +110,7 @@ public class DescarregaTest
     {
         Appli.lancer();
         Dades.installer();
-        Pantalla.tocar("WIN_politiques_ubicacio", "botoAcceptar");
-        Pantalla.escriure("WIN_Login", "EDT_usuari", "comercial");
-        Pantalla.escriure("WIN_Login", "EDT_password", "1234");
-        Pantalla.tocar("WIN_Login", "botoAcceptar");
+        Pantalla.identificar("comercial", "1234");
         Pantalla.tocar("WIN_Entidades", "TABLE_entitats[1]");
         Pantalla.tocar("WIN_Pedidos", "botoAfegir");
     }

@@ -47,6 +47,12 @@ public final class Pantalla
     public static void entrar(String usuari, String clau)
     {
         Appli.lancer();
+        identificar(usuari, clau);
+    }
+
+    /** In the started app: accepts the location policy and logs in. */
+    public static void identificar(String usuari, String clau)
+    {
         tocar("WIN_politiques_ubicacio", "botoAcceptar");
         escriure("WIN_Login", "EDT_usuari", usuari);
         escriure("WIN_Login", "EDT_password", clau);
