@@ -55,11 +55,12 @@ public class LoginTest
         assertEquals(List.of("WIN_inicial", "WIN_Login"), WDFenetre.getFenetresOuvertes().stream().map(WDFenetre::getName).toList());
     }
 
-    /** J7: good credentials -> the company's addresses from the server's answer, kept in conflt.cfg; WIN_Entidades opens. */
+    /** J7: good credentials (a password with URL-reserved characters) -> the company's addresses from the server's answer, kept in conflt.cfg; WIN_Entidades opens. */
     @Test
     public void loginCorrecte()
     {
-        Pantalla.entrar("comercial", "1234");
+        Servidors.empresa.usuaris.put("comercial", "12&4=5");
+        Pantalla.entrar("comercial", "12&4=5");
         String adreca = "127.0.0.1:" + Servidors.empresa.port();
         assertTrue(Pantalla.oberta("WIN_Entidades"));
         assertEquals(adreca + "/", GWDPComponentAndroid.vWD_gsAdreca.getString());
@@ -83,8 +84,8 @@ public class LoginTest
         Servidors.empresa.aturar();
         Pantalla.escriure("WIN_Login", "EDT_password", "1234");
         Pantalla.tocar("WIN_Login", "botoAcceptar");
-        // The JVM words a refused connection "Connection refused" (no "failed" as on the device): the answer reads as a refusal.
         assertTrue(GWDPComponentAndroid.vWD_gsResPeticio.getString().contains("ConnectException"));
+        assertEquals("Problemas con la conexión al servidor", ShadowToast.getTextOfLatestToast());
         assertFalse(Pantalla.oberta("WIN_Entidades"));
     }
 

@@ -3,6 +3,7 @@ package talnofen.com.distribucioCasaNegre;
 import com.mycompany.componentandroid.wdgen.GWDCPconexions;
 import com.mycompany.componentandroid.wdgen.GWDCPidentificacio_fitxer;
 import com.mycompany.componentandroid.wdgen.GWDCPinicialitzar;
+import com.mycompany.componentandroid.wdgen.GWDCPmetodesGet;
 import com.mycompany.componentandroid.wdgen.GWDPComponentAndroid;
 
 import android.content.Context;
@@ -17,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import talnofen.com.distribucioCasaNegre.servidor.Servidors;
@@ -64,6 +66,17 @@ public class XarxaTest
         GWDCPconexions.fWD_actualitzarXarxa_comp();
         assertEquals(interna, GWDPComponentAndroid.vWD_gsAdreca.getString());
         assertEquals("CONECTADO  POR WIFI (INTERNA)", GWDPComponentAndroid.vWD_gsTitol_Xarxa.getString());
+        // WiFi without internal address, then no network: each title is the new state's alone.
+        GWDPComponentAndroid.vWD_gsAdreca_Int.setValeur("");
+        GWDCPconexions.fWD_canviConnexio_comp(new WDEntier4(1));
+        assertEquals("CONECTADO  POR WIFI (EXTERNA) - " + ext, GWDPComponentAndroid.vWD_gsTitol_Xarxa.getString());
+        GWDCPconexions.fWD_canviConnexio_comp(new WDEntier4(3));
+        assertFalse(GWDPComponentAndroid.vWD_gsTitol_Xarxa.getString().contains("CONECTADO"));
+        // Offline, an internal address that fails with another error (malformed) is not taken, and no WiFi is claimed.
+        GWDPComponentAndroid.vWD_gsAdreca_Int.setValeur("localhost:x/");
+        GWDCPconexions.fWD_actualitzarXarxa_comp();
+        assertEquals(ext, GWDPComponentAndroid.vWD_gsAdreca.getString());
+        assertFalse(GWDPComponentAndroid.vWD_gsTitol_Xarxa.getString().contains("WIFI"));
     }
 
     /**
@@ -94,6 +107,11 @@ public class XarxaTest
         assertFalse(valida());
         assertTrue(GWDCPconexions.fWD_cridaPost_comp(new WDChaineU("metode=gravar_comandes&dades=<BODY>")).getBoolean());
         assertFalse(valida());
+        // Without the ASP page the POST goes to the address given.
+        assertTrue(GWDCPconexions.fWD_cridaPost_comp(new WDChaineU("metode=gravar_comandes&dades=<BODY/>"), new WDBooleen(false), adreca.opPlus("executarCN_post.asp")).getBoolean());
+        assertTrue(valida());
+        // A small file is complete once over the size asked for.
+        assertTrue(GWDCPconexions.fWD_descarregarFitxer_comp(new WDChaineU("servidor.html"), GWDCPmetodesGet.fWD_obtenirDirApk_comp().opPlus("servidor.html"), new WDEntier4(1)).getBoolean());
         assertFalse(GWDCPGlobalProcedures.fWD_validarCrida_global(new WDChaineU("MISSATGE: Sin pedidos")).getBoolean());
     }
 

@@ -153,7 +153,7 @@ if (((GWDPComponentAndroid.getInstance().vWD_gsResPeticio.isNull()))  == (true))
 GWDPComponentAndroid.getInstance().vWD_gsResPeticio.setValeur("");
 }
 
-vWD_cridaGet_comp_AttrInfo.setValeur((GWDPComponentAndroid.getInstance().vWD_gsResPeticio.opDiff("")) & ((!(WDAPIChaine.contient(WDAPIChaine.majuscule(GWDPComponentAndroid.getInstance().vWD_gsResPeticio), new WDChaineU("FAILED")).getBoolean()))));
+vWD_cridaGet_comp_AttrInfo.setValeur((GWDPComponentAndroid.getInstance().vWD_gsResPeticio.opDiff("")) & ((!(WDAPIChaine.contient(WDAPIChaine.majuscule(GWDPComponentAndroid.getInstance().vWD_gsResPeticio), new WDChaineU("FAILED")).getBoolean()))) & (!GWDPComponentAndroid.getInstance().vWD_gsResPeticio.getString().startsWith("Error = ")));
 
 
 GWDPComponentAndroid.getInstance().vWD_gbComunicant.setValeur(false);
@@ -467,7 +467,7 @@ local_vWD_Peticio.setValeur(local_vWD_Adreca);
 
 if (((WDAPIChaine.contient(local_vWD_Peticio, new WDChaineU("http://")).getBoolean()) || (WDAPIChaine.contient(local_vWD_Peticio, new WDChaineU("https://")).getBoolean())) == (false))
 {
-local_vWD_Peticio.setValeur((WDObjet) new WDChaineU("http://").opPlus(local_vWD_Peticio).opPlus("/servidor.html"));
+local_vWD_Peticio.setValeur((WDObjet) new WDChaineU("http://").opPlus(WDAPIChaine.completeRep(local_vWD_Peticio.getString())).opPlus("servidor.html"));
 }
 
 local_vWD_Resposta.setValeur(GWDCPconexions.conexioCentral(local_vWD_Peticio.getString(), 1));
@@ -478,7 +478,7 @@ if (((local_vWD_Resposta.isNull()))  == (true))
 local_vWD_Resposta.setValeur("");
 }
 
-vWD_comprovarIPInterna_comp_AttrInfo.setValeur((local_vWD_Resposta.opDiff("")));
+vWD_comprovarIPInterna_comp_AttrInfo.setValeur((local_vWD_Resposta.opDiff("")) & (!local_vWD_Resposta.getString().startsWith("Error = ")));
 
 if (((vWD_comprovarIPInterna_comp_AttrInfo.getBoolean()))  == (true))
 {
@@ -524,6 +524,7 @@ HttpURLConnection urlConnection = null;
 		URL url = new URL(P_MEXTERN);
 		urlConnection = (HttpURLConnection) url.openConnection();
 		urlConnection.setConnectTimeout(P_Timeout*1000);		
+		urlConnection.setReadTimeout(P_Timeout*1000);
 		urlConnection.setRequestMethod("GET");		
 
 		InputStream in = urlConnection.getInputStream();
@@ -572,6 +573,7 @@ GWDPComponentAndroid.getInstance().vWD_gbInternet_OK.setValeur(false);
 GWDPComponentAndroid.getInstance().vWD_gnTipus_Internet_Mobil.setValeur(0);
 GWDPComponentAndroid.getInstance().vWD_gbConnectat_WIFI.setValeur(false);
 GWDPComponentAndroid.getInstance().vWD_gsWIFI_Nom.setValeur("");
+GWDPComponentAndroid.getInstance().vWD_gsTitol_Xarxa.setValeur("");
 }
 else  if (((vWD_NouValor.opEgal(2, 0)))  == (true))
 {
@@ -642,6 +644,10 @@ GWDPComponentAndroid.getInstance().vWD_gsTitol_Xarxa.setValeur("CONECTADO  POR W
 }
 
 GWDCPutilitats.fWD_hg_propi(new WDBooleen(false));
+}
+else
+{
+GWDPComponentAndroid.getInstance().vWD_gsTitol_Xarxa.setValeur("CONECTADO  POR WIFI (EXTERNA)");
 }
 
 
@@ -732,6 +738,10 @@ local_vWD_Peticio.setValeur(local_vWD_Peticio.opPlus(GWDPComponentAndroid.getIns
 }
 }
 }
+else
+{
+local_vWD_Peticio.setValeur(vWD_ASP);
+}
 
 if (((WDAPIChaine.contient(local_vWD_Peticio, new WDChaineU("http://")).getBoolean()) || (WDAPIChaine.contient(local_vWD_Peticio, new WDChaineU("https://")).getBoolean())) == (false))
 {
@@ -759,7 +769,7 @@ if (((GWDPComponentAndroid.getInstance().vWD_gsResPeticio.isNull()))  == (true))
 {
 GWDPComponentAndroid.getInstance().vWD_gsResPeticio.setValeur("");
 }
-vWD_cridaPost_comp_AttrInfo.setValeur((GWDPComponentAndroid.getInstance().vWD_gsResPeticio.opDiff("")));
+vWD_cridaPost_comp_AttrInfo.setValeur(vWD_cridaPost_comp_AttrInfo.getBoolean() & (GWDPComponentAndroid.getInstance().vWD_gsResPeticio.opDiff("")) & (!GWDPComponentAndroid.getInstance().vWD_gsResPeticio.getString().startsWith("Error = ")));
 }
 catch(WDException p_e)
 {
@@ -862,7 +872,7 @@ local_vWD_Comptador.opInc();
 
 if (((vWD_ControlarTamany.opSup(0)))  == (true))
 {
-local_vWD_Car.setValeur(WDAPIFichier.fTaille(vWD_Desti.getString()).opSup(1000));
+local_vWD_Car.setValeur(WDAPIFichier.fTaille(vWD_Desti.getString()).opSup(vWD_ControlarTamany));
 }
 else 
 {
@@ -927,7 +937,10 @@ GWDPComponentAndroid.getInstance().vWD_gsTitol_Xarxa.setValeur("CONECTADO  POR W
 else 
 {
 GWDPComponentAndroid.getInstance().vWD_gsAdreca.setValeur(GWDPComponentAndroid.getInstance().vWD_gsAdreca_Ext);
+if (((GWDPComponentAndroid.getInstance().vWD_gnTipus_Internet.opEgal(1, 0)))  == (true))
+{
 GWDPComponentAndroid.getInstance().vWD_gsTitol_Xarxa.setValeur("CONECTADO  POR WIFI (EXTERNA)");
+}
 }
 }
 catch(WDErreurNonFatale | WDException p_e)

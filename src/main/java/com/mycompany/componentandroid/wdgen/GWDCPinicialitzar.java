@@ -135,10 +135,10 @@ public class GWDCPinicialitzar extends WDCollProcAndroid
 			
 			try
 			{
-				// The timeout is kept in the project variable and also passed at once to the HTTP
-				// layer, so later requests use it without another call.
+				// The timeout is kept in the project variable, in seconds, and also passed at once to
+				// the HTTP layer, in milliseconds, so later requests use it without another call.
 				GWDPComponentAndroid.getInstance().vWD_gnSegons_Timeout.setValeur(wdP1);
-				WDAPIHttp.HTTPTimeout(GWDPComponentAndroid.getInstance().vWD_gnSegons_Timeout);
+				WDAPIHttp.HTTPTimeout(GWDPComponentAndroid.getInstance().vWD_gnSegons_Timeout.opMult(1000));
 				
 			}
 			catch(WDErreurNonFatale | WDException __WD_e)

@@ -274,7 +274,7 @@ public class GWDCPutilitats extends WDCollProcAndroid
 				}
 				else
 				{
-					sUrl.setValeur(((WDObjet) new WDChaineU("http://www.appserver.example/ObtenerInfo.php?usuario=")).opPlus(WDAPIChaine.sansEspace(wdParamUsuari_c)).opPlus("&password=").opPlus(WDAPIChaine.sansEspace(wdParamPassword_c)));
+					sUrl.setValeur(((WDObjet) new WDChaineU("http://www.appserver.example/ObtenerInfo.php?usuario=")).opPlus(android.net.Uri.encode(WDAPIChaine.sansEspace(wdParamUsuari_c).getString())).opPlus("&password=").opPlus(android.net.Uri.encode(WDAPIChaine.sansEspace(wdParamPassword_c).getString())));
 					wdValorRetour.setValeur(GWDCPconexions.fWD_cridaGet_comp(sUrl, new WDBooleen(false)));
 					if (!wdValorRetour.getBoolean())
 					{

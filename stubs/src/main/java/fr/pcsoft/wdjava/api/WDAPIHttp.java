@@ -24,10 +24,10 @@ public class WDAPIHttp
     private static WDObjet ms_jauge;
     private static String ms_resultat = "";
 
-    /** Timeout of the next requests: a duration, or a number of seconds. */
+    /** Timeout of the next requests: a duration, or a number of milliseconds. */
     public static WDObjet HTTPTimeout(WDObjet duree)
     {
-        ms_timeoutMs = duree instanceof WDDuree ? (int) duree.getLong() : duree.getInt() * 1000;
+        ms_timeoutMs = duree instanceof WDDuree ? (int) duree.getLong() : duree.getInt();
         return new WDBooleen(true);
     }
 
