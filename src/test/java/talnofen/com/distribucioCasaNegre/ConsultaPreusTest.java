@@ -22,7 +22,7 @@ public class ConsultaPreusTest
     @After
     public void aturar() { Servidors.aturar(); }
 
-    /** J25: the products' prices found by text, by range and by both; all ranges at first. */
+    /** J25: the products' prices found by text, by range and by both; all ranges at first; no text and all ranges: every priced product. */
     @Test
     public void consultarPreus() throws Exception
     {
@@ -45,5 +45,7 @@ public class ConsultaPreusTest
         assertEquals(Arrays.asList("DE0007", "LE0008"), columna(preus, 0));
         preus.selectionner(2);
         assertEquals(2, preus.getSelection());
+        gammes.selectionner(1);
+        assertEquals(10, preus.getNbLignes());
     }
 }

@@ -66,7 +66,7 @@ public class DescarregaTest
         assertEquals(0, new File(GWDPdistribucioCasaNegre.vWD_gsDirDades.getString()).list().length);
     }
 
-    /** J11, J12: a download of 1000 bytes or less is not taken as complete: the user is asked again (dialog 1). */
+    /** J11, J12: a download of 1000 bytes or less is not taken as complete, nor one that is no zip: the user is asked again (dialog 1). */
     @Test
     public void fitxerIncomplet() throws Exception
     {
@@ -76,6 +76,12 @@ public class DescarregaTest
         Pantalla.menu("WIN_Entidades", "Descargar datos");
         assertEquals("Fichero no descargado correctamente. SIze:22", missatge(0));
         assertTrue(missatge(1).startsWith("Fichero no descargado correctamente."));
+        Files.write(zip().toPath(), new byte[2000]);
+        Pantalla.entrar("comercial", "1234");
+        WDAPIDialogue.repondre(2);
+        Pantalla.menu("WIN_Entidades", "Descargar datos");
+        assertTrue(missatge(3), missatge(3).startsWith("No se ha podido abrir el archivo: "));
+        assertTrue(missatge(4).startsWith("Fichero no descargado correctamente."));
     }
 
     /** J14: with the company's address in the network configuration, WIN_Codigos's "Copiar imágenes" -> Imatges/ holds the FTP server's images. */

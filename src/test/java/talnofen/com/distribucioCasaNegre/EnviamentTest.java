@@ -90,13 +90,14 @@ public class EnviamentTest
         assertEquals("Envío finalizado", ShadowToast.getTextOfLatestToast());
         assertEquals("100", p.mWD_WIN_descarrega.get("barraProgres").getString());
         assertEquals(List.of(GWDCPidentificacio_fitxer.fWD_obtenirIDFitxer_comp().getString()), rebuts("BODY", "AGENTE"));
-        // BODY: the device, then a dataset (schema + records) for the headers, the lines and the offers.
+        // BODY: the device, then a dataset (schema + records) for the headers, the lines and the offers; each schema names its records.
         List<String> seccions = new ArrayList<>();
         for (Node n = Servidors.empresa.enviaments.get(0).getDocumentElement().getFirstChild(); n != null; n = n.getNextSibling())
             if (n instanceof Element) seccions.add(n.getNodeName().equals("AGENTE") ? "AGENTE"
                     : n.getNodeName() + ":" + ((Element) ((Element) n).getElementsByTagName("xs:element").item(0)).getAttribute("msdata:MainDataTable"));
-        assertEquals(Arrays.asList("AGENTE", "CABECERA:cabecera", "LINEAS:dsComandes", "OFERTAS:pedOfertes"), seccions);
+        assertEquals(Arrays.asList("AGENTE", "CABECERA:cabecera", "LINEAS:pedidos", "OFERTAS:oferta"), seccions);
         assertEquals(Arrays.asList("1001|1|Urgent", "1003|1|"), rebuts("cabecera", "cab_nument", "cab_tipo", "cab_comfra"));
+        assertTrue(rebuts("cabecera", "cab_creacion").get(0), rebuts("cabecera", "cab_creacion").get(0).matches("\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\d"));
         // Lines numbered in order; the free units' code; the gift line under its product.
         assertEquals(Arrays.asList("1003|9|1|10|2.1|6|0|", "1003|14|2|3|9.9|0|1|QU011S", "1001|1|3|12|0.42|2|2|",
                 "1001|6|4|6|1.1|0|0|", "1001|1|5|2|0.42|0|0|"),

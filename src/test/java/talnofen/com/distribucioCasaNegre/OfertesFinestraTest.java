@@ -1,11 +1,14 @@
 package talnofen.com.distribucioCasaNegre;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
@@ -71,11 +74,14 @@ public class OfertesFinestraTest
         assertFalse(p.mWD_WIN_ofertes.isOuverte());
     }
 
-    /** J24: the client's own and general offers in date, even after an out-of-date offer was the last one read. */
+    /** J24: the client's own and general offers in date, even after an out-of-date offer was the last one read; other clients' prices of a general offer are not his. */
     @Test
     public void ofertesDelClient() throws Exception
     {
         GWDPdistribucioCasaNegre p = comanda(1001);
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(GWDPdistribucioCasaNegre.vWD_gsDirDades.getString() + File.separator + "ofertas_cli.fic", null, SQLiteDatabase.OPEN_READWRITE);
+        db.execSQL("INSERT INTO ofertas_cli (ofi_subclave, ofi_numofc, ofi_ctacli, ofi_subcli, ofi_precio) VALUES (3, 6, '4300002', '0', 1.5), (4, 6, '4300003', '1', 1.2)");
+        db.close();
         unitats("AG0001", 12);
         clic(p.mWD_WIN_Pedidos, "botoOfertes");
         WDTable ofertes = taula(p.mWD_WIN_OfertesClient, "TABLE_ofertes");
@@ -83,6 +89,7 @@ public class OfertesFinestraTest
                 "AT0005 - Atún en aceite pack 3x80 g", "CE0002 - Cerveza lata 33 cl"), columna(ofertes, 0));
         assertEquals(Arrays.asList("LE0008 - Lejía 2 L", "DT0030 - Descuento promoción", "AG0001S - Agua mineral 1,5 L sin cargo",
                 "DT0030 - Descuento promoción", "CE0002S - Cerveza lata 33 cl sin cargo"), columna(ofertes, 2));
+        assertEquals("2", columna(ofertes, 4).get(3));
         clic(p.mWD_WIN_OfertesClient, "botoAcceptar");
 
         // With no offer in force the client has none.

@@ -570,10 +570,11 @@ public class GWDCPGlobalProcedures extends WDCollProcAndroid
 			try
 			{
 				fWD_actualitzarConexions_global();
-				fWD_posicionarConfigXarxa_global();
-				// This read uses no filter. Whether it lands on the configUsuDef record depends on
-				// the record order in config_v2.
-				WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("config_v2"));
+				// The first record is read only when no configUsuDef record was found.
+				if (!fWD_posicionarConfigXarxa_global().getBoolean())
+				{
+					WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("config_v2"));
+				}
 				var_sRutaExt.setValeur(WDAPIHF.getFichierSansCasseNiAccent("config_v2").getRubriqueSansCasseNiAccent("cgx_rutext"));
 				var_sRutaInt.setValeur(WDAPIHF.getFichierSansCasseNiAccent("config_v2").getRubriqueSansCasseNiAccent("cgx_rutint"));
 				var_sNomWifi.setValeur(WDAPIHF.getFichierSansCasseNiAccent("config_v2").getRubriqueSansCasseNiAccent("cgx_nomwif"));

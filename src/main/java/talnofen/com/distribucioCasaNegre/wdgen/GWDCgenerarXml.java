@@ -336,7 +336,7 @@ return 1;
         
         // nodeSchema is reused. crearSchema overwrites it through its parent-node parameter, so
         // each dataset gets a schema built only from the current field list.
-        fWD_crearSchema(nodeSchema, new WDChaineU("dsComandes"), refTableau_0);
+        fWD_crearSchema(nodeSchema, new WDChaineU("pedidos"), refTableau_0);
         WDAPICollection.ajoute(nodeDataSet, nodeSchema);
         
         // The join keeps only orders whose ped_numcod has a matching cod_subclave. ORDER BY
@@ -407,7 +407,7 @@ return 1;
         WDAPITableau.tableauAjoute(refTableau_0, new WDSerie(new WDObjet[]{new WDChaineU("peo_subclave"),new WDChaineU("xs:int")}));
         WDAPITableau.tableauAjoute(refTableau_0, new WDSerie(new WDObjet[]{new WDChaineU("peo_clase"),new WDChaineU("xs:int")}));
         
-        fWD_crearSchema(nodeSchema, new WDChaineU("pedOfertes"), refTableau_0);
+        fWD_crearSchema(nodeSchema, new WDChaineU("oferta"), refTableau_0);
         WDAPICollection.ajoute(nodeDataSet, nodeSchema);
         IWDParcours refParcours_1b = null;
         try
@@ -471,8 +471,13 @@ return 1;
        this.mWD_XMLSource.setValeur(WDAPIChaine.remplace(this.mWD_XMLSource, new WDChaineU("xs_"), new WDChaineU("xs:")));
        this.mWD_XMLSource.setValeur(WDAPIChaine.remplace(this.mWD_XMLSource, new WDChaineU("msdata_"), new WDChaineU("msdata:")));
        // The path was set in the constructor as the APK directory followed by "export.xml". Each
-       // successful call replaces that file's content.
-       WDAPIFichier.fSauveTexte(mWD_ubicacioFitxer.getString(), this.mWD_XMLSource);
+       // successful call replaces that file's content; a file that cannot be written ends the
+       // method with false and nomError set.
+       if(!WDAPIFichier.fSauveTexte(mWD_ubicacioFitxer.getString(), this.mWD_XMLSource).getBoolean())
+       {
+        this.mWD_nomError.setValeur(((WDObjet) new WDChaineU(WDChaineMultilangue.getString("No se ha podido guardar el fichero.","No s'ha pogut desar el fitxer."))).opPlus("\r\n").opPlus(WDAPIVM.erreurInfo()));
+        return new WDBooleen(false);
+       }
        return new WDBooleen(true);
       }
 catch(WDErreurNonFatale err)
@@ -681,8 +686,8 @@ catch(WDErreurNonFatale err)
        {
         WDObjet dataHora = new WDDateHeure();
         dataHora.setValeur((WDIndirection.get(nomRubrica, 6)));
-        // The text is the date as YYYY/MM/DD, then "T", then the time as HH:MM:SS.
-        nodeCamp.setProp(EWDPropriete.PROP_TEXTE, ((WDObjet) WDAPIDate.dateVersChaine(dataHora, "YYYY/MM/DD")).opPlus("T").opPlus(WDAPIDate.heureVersChaine(dataHora.getProp(EWDPropriete.PROP_PARTIEHEURE), "HH:MM:SS")));
+        // The text is the date as YYYY-MM-DD, then "T", then the time as HH:MM:SS.
+        nodeCamp.setProp(EWDPropriete.PROP_TEXTE, ((WDObjet) WDAPIDate.dateVersChaine(dataHora, "YYYY-MM-DD")).opPlus("T").opPlus(WDAPIDate.heureVersChaine(dataHora.getProp(EWDPropriete.PROP_PARTIEHEURE), "HH:MM:SS")));
        }
        else{
         // Any other type is written as the field's value without conversion.

@@ -374,12 +374,14 @@ public class GWDCgestioComanda extends WDClasse
 						{
 							mWD_nomError.setValeur(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se ha podido crear el pedido temporal.", "No s'ha pogut crear la comanda temporal."))).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
 							mWD_numError.setValeur(WDAPIHF.hErreur());
+							WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp"));
 							return;
 						}
 						if (!WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp")).getBoolean())
 						{
 							mWD_nomError.setValeur(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se ha podido modificar el pedido temporal.", "No s'ha pogut modificar la comanda temporal."))).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
 							mWD_numError.setValeur(WDAPIHF.hErreur());
+							WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp"));
 							return;
 						}
 						// The filter is removed before the pedidos filter is set, so the next loop
@@ -1617,7 +1619,13 @@ public class GWDCgestioComanda extends WDClasse
 							parcoursUlt = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("ultpedidos"), WDAPIHF.getRubriqueSansCasseNiAccent("ulp_nument"), WDAPIHF.getFichierSansCasseNiAccent("cabecera").getRubriqueSansCasseNiAccent("cab_nument"), 1, true);
 							while (parcoursUlt.testParcours())
 							{
-								WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("ultpedidos"));
+								if (!WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("ultpedidos")).getBoolean())
+								{
+									resultat_return.setValeur(false);
+									mWD_nomError.setValeur(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se han podido actualizar las \u00faltimas ventas.", "No s'han pogut actualitzar les \u00faltimes vendes."))).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
+									mWD_numError.setValeur(WDAPIHF.hErreur());
+									break;
+								}
 							}
 						} finally {
 							if (parcoursUlt != null) {

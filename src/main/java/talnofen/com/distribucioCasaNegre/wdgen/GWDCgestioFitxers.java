@@ -603,6 +603,8 @@ public class GWDCgestioFitxers
 				mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("Fichero no descargado correctamente. SIze:","")).opPlus(WDAPIFichier.fTaille(_wd_gsFitxer.getString())));
 				// SINON
 			} else {
+				// bResultat = Faux
+				_wd_bResultat.setValeur(false);
 				// SI ZipOuvre(gar.FTP, gsFitxer, 1) <> 0 ALORS
 				if (WDAPIZip.zipOuvre(GWDPdistribucioCasaNegre.getInstance().vWD_gsFTP, _wd_gsFitxer.getString(), 1).opDiff(0)) {
 					// mWD_nomError += "No se ha podido abrir el archivo: " + RC + ErreurInfo()

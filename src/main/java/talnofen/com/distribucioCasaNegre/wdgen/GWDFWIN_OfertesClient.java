@@ -763,7 +763,7 @@ public class GWDFWIN_OfertesClient extends WDFenetre
 								.getRubriqueSansCasseNiAccent("cli_nom"));
 				// carreguem les ofertes segons la condició del where
 				vLOC_sConsulta
-						.setValeur("SELECT ofi_precio, ofc_numcod, ofc_cantid, ofc_todos, dof_numcod, dof_cantid, dof_precio, codigos1.cod_nomcod AS codiBase, codigos2.cod_nomcod AS codiRel, ofc_fecini, ofc_fecfin\r\nFROM ofecab\r\nLEFT JOIN ofertas_cli ON ofc_subclave = ofi_numofc\r\nLEFT JOIN ofedet ON dof_clave = ofc_subclave\r\nLEFT JOIN codigos AS codigos1 ON ofc_numcod = codigos1.cod_numcod\r\nLEFT JOIN codigos AS codigos2 ON dof_numcod = codigos2.cod_numcod\r\nWHERE ofc_todos = 1 OR (ofi_ctacli = '%1' AND ofi_subcli = '%2' )\r\nORDER BY ofc_todos,ofc_numcod");
+						.setValeur("SELECT ofi_precio, ofc_numcod, ofc_cantid, ofc_todos, dof_numcod, dof_cantid, dof_precio, codigos1.cod_nomcod AS codiBase, codigos2.cod_nomcod AS codiRel, ofc_fecini, ofc_fecfin\r\nFROM ofecab\r\nLEFT JOIN ofertas_cli ON ofc_subclave = ofi_numofc AND ofi_ctacli = '%1' AND ofi_subcli = '%2'\r\nLEFT JOIN ofedet ON dof_clave = ofc_subclave\r\nLEFT JOIN codigos AS codigos1 ON ofc_numcod = codigos1.cod_numcod\r\nLEFT JOIN codigos AS codigos2 ON dof_numcod = codigos2.cod_numcod\r\nWHERE ofc_todos = 1 OR ofi_numofc IS NOT NULL\r\nORDER BY ofc_todos,ofc_numcod");
 				// %1 becomes cli_numcta and %2 becomes cli_numsub of the client record found
 				// above. Both values sit inside quotes in the SQL, so they are compared as text.
 				vLOC_sConsulta.setValeur(

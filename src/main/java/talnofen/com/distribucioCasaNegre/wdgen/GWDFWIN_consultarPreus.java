@@ -409,14 +409,18 @@ extends WDFenetre
 					// cod_numgam = '12'.
 					mWDV_sql.setValeur(mWDV_sql.opPlus(((WDObjet)new WDChaineU("cod_numgam = '")).opPlus(mWD_comboGames.getProp(EWDPropriete.PROP_VALEURMEMORISEE)).opPlus("'")));
 				}
-				// With empty text and the catch-all range the condition stays empty, and the table
-				// is left unbound from gdsPreus.
+				// With empty text and the catch-all range the condition stays empty, and the filter
+				// is removed, so the table shows every row.
 				if (mWDV_sql.opDiff(""))
 				{
 					mWDV_opfiltre.setValeur(WDAPIHF.hFiltre(vWD_gdsPreus, mWDV_sql.getString()));
-					// The table is rebound only after hFiltre, so it reads the filtered rows.
-					mWD_TABLE_preus.setProp(EWDPropriete.PROP_FICHIERPARCOURU,vWD_gdsPreus);
 				}
+				else
+				{
+					WDAPIHF.hDesactiveFiltre(vWD_gdsPreus);
+				}
+				// The table is rebound only after the filter is set, so it reads the filtered rows.
+				mWD_TABLE_preus.setProp(EWDPropriete.PROP_FICHIERPARCOURU,vWD_gdsPreus);
 				GWDCPutilitats.fWD_hg_propi(new WDBooleen(false));
 			}
 			catch(WDErreurNonFatale __b_b)

@@ -1345,8 +1345,8 @@ public class GWDFWIN_obsequis extends WDFenetre {
                     WDAPITable.tableSelect(mWD_TABLE_codis, 1);
                     fWD_actualitzarLinia();
                 }
-                // The rows are re-sorted by code prefix column then description after filling. The
-                // sort runs even when the load was cancelled or failed.
+                // The rows are re-sorted by code then description after filling. The sort runs
+                // even when the load was cancelled or failed.
                 WDAPITable.tableTrie(mWD_TABLE_codis, new String[]{"COL_codi", "COL_descripcio"});
 
                 // Focus goes to the Refresh button and the keyboard is hidden, so the filter field
