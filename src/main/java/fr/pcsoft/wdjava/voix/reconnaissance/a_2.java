@@ -185,7 +185,8 @@ public class a_2
 			b_2 cmd = it.next();
 			if( cmd.a == commandeId ) {
 				// Releases the callback before removal so the command holds no references once out
-				// of the list.
+				// of the list, and stops listening to its window.
+				cmd.f.supprimerEcouteurFenetre( cmd );
 				cmd.a();
 				it.remove();
 				return;
@@ -243,10 +244,12 @@ public class a_2
 		private String b = "";
 		private String c = "";
 		private WDCallback d = null;
+		private WDFenetre f = null;
 		
 		b_2( WDFenetre fenetre, String commande, f_2 callback )
 		{
 			this.a = e++;
+			this.f = fenetre;
 			this.b = fenetre.getName();
 			this.c = b0.a( commande, 68, 0 );
 			this.d = WDCallback.a( callback, -1, true );
@@ -256,6 +259,7 @@ public class a_2
 		public void a() {
 			this.b = null;
 			this.c = null;
+			this.f = null;
 			if( this.d != null ) {
 				this.d.g();
 				this.d = null;
