@@ -28,7 +28,7 @@ public class CodigosTest
     @After
     public void aturar() { Servidors.aturar(); }
 
-    /** J21: the products at the client's tariff, filtered by text and range; the one picked joins the order. */
+    /** The products at the client's tariff, filtered by text and range; the one picked joins the order. */
     @Test
     public void triarProducteAlComanda() throws Exception
     {
@@ -98,7 +98,7 @@ public class CodigosTest
         assertTrue(c.isOuverte());
     }
 
-    /** J21 menu, J26: client data, serial number, copy images, network and password windows, exit. */
+    /** The menu: client data, serial number, copy images, network and password windows, exit. */
     @Test
     public void menu() throws Exception
     {

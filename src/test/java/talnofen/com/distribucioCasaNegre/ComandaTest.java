@@ -83,7 +83,7 @@ public class ComandaTest
         return l;
     }
 
-    /** J15, J16: the clients list; a client's last purchases at his tariff; a single offer, an offer's gift and discount, a gift; saved, loaded again. */
+    /** The clients list; a client's last purchases at his tariff; a single offer, an offer's gift and discount, a gift; saved, loaded again. */
     @Test
     public void comandaDUnClient() throws Exception
     {
@@ -122,7 +122,7 @@ public class ComandaTest
         assertTrue(p.mWD_WIN_OfertesClient.isOuverte());
     }
 
-    /** J16: several offers open WIN_ofertes; the offer chosen gives its free units and free gift; what guardarComanda saves. */
+    /** Several offers open WIN_ofertes; the offer chosen gives its free units and free gift; what guardarComanda saves. */
     @Test
     public void diversesOfertesIQueEsGuarda() throws Exception
     {
@@ -148,7 +148,7 @@ public class ComandaTest
         assertEquals(List.of("1002|2"), registres("cabecera", "SELECT cab_nument, cab_tipo FROM cabecera"));
     }
 
-    /** J16: free units given by hand need the product's "S" code and are at most the units; leaving asks before dropping changes. */
+    /** Free units given by hand need the product's "S" code and are at most the units; leaving asks before dropping changes. */
     @Test
     public void senseCarrecACmaICancellar() throws Exception
     {
@@ -175,7 +175,7 @@ public class ComandaTest
         assertEquals("Primera", gc.fWD_obtenirUltComent(new WDChaineU("Primera\r\nSegona")).getString());
     }
 
-    /** J16: an order left open stays in the temporary files: another client cannot be opened, the same client finds it again. */
+    /** An order left open stays in the temporary files: another client cannot be opened, the same client finds it again. */
     @Test
     public void temporalDUnAltreClient() throws Exception
     {

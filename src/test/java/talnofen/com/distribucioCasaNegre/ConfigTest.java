@@ -41,7 +41,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-/** J2 start-up configuration (fWD_carregarConfig_global), J5 settings and J6 utilities of the component. */
+/** Start-up configuration (fWD_carregarConfig_global), settings and utilities of the component. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigTest
 {
@@ -60,7 +60,7 @@ public class ConfigTest
 
     private String texte(String nom) throws Exception { return new String(Files.readAllBytes(new File(app, nom).toPath()), StandardCharsets.UTF_8); }
 
-    /** J2: a first start on an empty app folder writes the defaults; a second start finds them and changes nothing. */
+    /** A first start on an empty app folder writes the defaults; a second start finds them and changes nothing. */
     @Test
     public void premierDemarrageCreeLaConfigEtLeSecondNeChangeRien() throws Exception
     {
@@ -83,7 +83,7 @@ public class ConfigTest
         assertEquals(List.of("ultPedidos.fic"), Arrays.asList(new File(app, "dades").list()));
     }
 
-    /** J2 and J5: the addresses and WiFi name of configCN.txt go to config_v2 and to the component's settings. */
+    /** The addresses and WiFi name of configCN.txt go to config_v2 and to the component's settings. */
     @Test
     public void laConfigDelFitxerArribaAlComponent() throws Exception
     {
@@ -102,7 +102,7 @@ public class ConfigTest
     }
 
     /**
-     * J2, fWD_comprovarBDD_global: a data file whose structure differs from the analysis ends the program;
+     * fWD_comprovarBDD_global: a data file whose structure differs from the analysis ends the program;
      * with orders waiting to be sent the data files are kept, without them they are deleted.
      */
     @Test
@@ -135,7 +135,7 @@ public class ConfigTest
         assertTrue(new File(app, "config_v2.fic").isFile());
     }
 
-    /** J6: info (dialog, or toast in the background), wait window, conditions, text format, wait, XML header. */
+    /** Info (dialog, or toast in the background), wait window, conditions, text format, wait, XML header. */
     @Test
     public void utilitatsDelComponent()
     {

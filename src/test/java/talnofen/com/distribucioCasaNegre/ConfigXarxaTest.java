@@ -29,7 +29,7 @@ public class ConfigXarxaTest
     @After
     public void aturar() { Servidors.aturar(); }
 
-    /** J27: the addresses and WiFi name saved in configUsuDef go to the component, and the images are copied from there. */
+    /** The addresses and WiFi name saved in configUsuDef go to the component, and the images are copied from there. */
     @Test
     public void configuracioDeXarxa() throws Exception
     {
@@ -49,7 +49,7 @@ public class ConfigXarxaTest
         assertTrue(new File(GWDPdistribucioCasaNegre.vWD_gsDirImatges.getString(), "AG0001.jpg").isFile());
     }
 
-    /** J28: the password of configUsuDef changes only with the right current one and the new one typed twice. */
+    /** The password of configUsuDef changes only with the right current one and the new one typed twice. */
     @Test
     public void canviDeContrasenya() throws Exception
     {

@@ -26,7 +26,7 @@ public class ConfirmacioTest
     @After
     public void aturar() { Servidors.aturar(); }
 
-    /** J19: delete one client's orders (No, then Yes), delete all orders, exit. */
+    /** Delete one client's orders (No, then Yes), delete all orders, exit. */
     @Test
     public void confirmacions() throws Exception
     {

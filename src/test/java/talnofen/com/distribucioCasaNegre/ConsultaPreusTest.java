@@ -22,7 +22,7 @@ public class ConsultaPreusTest
     @After
     public void aturar() { Servidors.aturar(); }
 
-    /** J25: the products' prices found by text, by range and by both; all ranges at first; no text and all ranges: every priced product. */
+    /** The products' prices found by text, by range and by both; all ranges at first; no text and all ranges: every priced product. */
     @Test
     public void consultarPreus() throws Exception
     {

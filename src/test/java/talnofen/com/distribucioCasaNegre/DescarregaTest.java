@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12, J14: data download and image copy in WIN_descarrega, from the company server and FTP stand-ins. */
+/** Data download and image copy in WIN_descarrega, from the company server and FTP stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class DescarregaTest
 {
@@ -39,7 +39,7 @@ public class DescarregaTest
     @After
     public void aturar() { Servidors.aturar(); }
 
-    /** J12: WIN_Entidades's "Descargar datos" -> dades/ holds the data files the server publishes; the program ends. */
+    /** WIN_Entidades's "Descargar datos" -> dades/ holds the data files the server publishes; the program ends. */
     @Test
     public void descarregaDeDades() throws Exception
     {
@@ -52,7 +52,7 @@ public class DescarregaTest
         assertEquals(ordenats(publicats.toArray(new String[0])), ordenats(new File(GWDPdistribucioCasaNegre.vWD_gsDirDades.getString()).list()));
     }
 
-    /** J12: a device the server does not know -> its refusal shown, then dialog 1; "No" ends the program with an empty dades/. */
+    /** A device the server does not know -> its refusal shown, then dialog 1; "No" ends the program with an empty dades/. */
     @Test
     public void dispositiuDesconegut()
     {
@@ -66,7 +66,7 @@ public class DescarregaTest
         assertEquals(0, new File(GWDPdistribucioCasaNegre.vWD_gsDirDades.getString()).list().length);
     }
 
-    /** J11, J12: a download of 1000 bytes or less is not taken as complete, nor one that is no zip: the user is asked again (dialog 1). */
+    /** A download of 1000 bytes or less is not taken as complete, nor one that is no zip: the user is asked again (dialog 1). */
     @Test
     public void fitxerIncomplet() throws Exception
     {
@@ -84,7 +84,7 @@ public class DescarregaTest
         assertTrue(missatge(4).startsWith("Fichero no descargado correctamente."));
     }
 
-    /** J14: with the company's address in the network configuration, WIN_Codigos's "Copiar imágenes" -> Imatges/ holds the FTP server's images. */
+    /** With the company's address in the network configuration, WIN_Codigos's "Copiar imágenes" -> Imatges/ holds the FTP server's images. */
     @Test
     public void imatgesPerFtp()
     {
@@ -98,7 +98,7 @@ public class DescarregaTest
         assertEquals(ordenats(new File(Servidors.carpetaFtp, "Imatges").list()), ordenats(new File(GWDPdistribucioCasaNegre.vWD_gsDirImatges.getString()).list()));
     }
 
-    /** J14: only an internal address without port: the first try fails, the second one (internal) connects. */
+    /** Only an internal address without port: the first try fails, the second one (internal) connects. */
     @Test
     public void imatgesPerAdrecaInterna()
     {

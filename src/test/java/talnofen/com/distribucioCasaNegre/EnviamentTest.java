@@ -60,7 +60,7 @@ public class EnviamentTest
         return l;
     }
 
-    /** J13, J20: nothing to send; then two clients' orders go to the server as XML, the local orders go, the last order shows them. */
+    /** Nothing to send; then two clients' orders go to the server as XML, the local orders go, the last order shows them. */
     @Test
     public void enviarComandes() throws Exception
     {
@@ -121,7 +121,7 @@ public class EnviamentTest
                 Arrays.asList(ultima.getLigne(1).getCouleurFond(), ultima.getLigne(2).getCouleurFond(), ultima.getLigne(3).getCouleurFond()));
     }
 
-    /** J13: a free-units code no longer in codigos asks first: No keeps the orders; Yes sends them without that line. */
+    /** A free-units code no longer in codigos asks first: No keeps the orders; Yes sends them without that line. */
     @Test
     public void codisNoTrobats() throws Exception
     {
@@ -145,7 +145,7 @@ public class EnviamentTest
         assertEquals(List.of(), registres("pedidos", "SELECT * FROM pedidos"));
     }
 
-    /** J20: each send replaces the last sales of the clients it carries; the others keep theirs. */
+    /** Each send replaces the last sales of the clients it carries; the others keep theirs. */
     @Test
     public void ultimesVendes() throws Exception
     {
@@ -166,7 +166,7 @@ public class EnviamentTest
         assertEquals(2, Servidors.empresa.enviaments.size());
     }
 
-    /** J13 from the data download (menu): pending orders go to the server before the data is replaced. */
+    /** From the data download (menu): pending orders go to the server before the data is replaced. */
     @Test
     public void descarregarEnviaAbans() throws Exception
     {

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J4: the device/user ID (userCN.txt, confusu.cfg, serial number or MAC) and the "Número de serie" menu. */
+/** The device/user ID (userCN.txt, confusu.cfg, serial number or MAC) and the "Número de serie" menu. */
 @RunWith(RobolectricTestRunner.class)
 public class IdentificacioTest
 {

@@ -25,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest
 {
-    /** J1: the launcher initialises project and component, then WIN_inicial opens the policy window for WIN_Login. */
+    /** The launcher initialises project and component, then WIN_inicial opens the policy window for WIN_Login. */
     @Test
     public void launcherOpensFirstWindowAndPolicyWindow()
     {

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3, J7, J8, J9: location consent, login, version and employee, against the company server stand-in. */
+/** Location consent, login, version and employee, against the company server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest
 {
@@ -43,7 +43,7 @@ public class LoginTest
     @After
     public void aturar() { Servidors.aturar(); }
 
-    /** J3: refusing the location policy ends the program; accepting opens the window named by its first parameter. */
+    /** Refusing the location policy ends the program; accepting opens the window named by its first parameter. */
     @Test
     public void politicaUbicacio()
     {
@@ -55,7 +55,7 @@ public class LoginTest
         assertEquals(List.of("WIN_inicial", "WIN_Login"), WDFenetre.getFenetresOuvertes().stream().map(WDFenetre::getName).toList());
     }
 
-    /** J7: good credentials (a password with URL-reserved characters) -> the company's addresses from the server's answer, kept in conflt.cfg; WIN_Entidades opens. */
+    /** Good credentials (a password with URL-reserved characters) -> the company's addresses from the server's answer, kept in conflt.cfg; WIN_Entidades opens. */
     @Test
     public void loginCorrecte()
     {
@@ -69,7 +69,7 @@ public class LoginTest
         assertTrue(cfg, cfg.startsWith("<DADES><LINK>" + adreca + "</LINK><LINKINT>" + adreca + "</LINKINT><WIFI>WICASANEGRE</WIFI>"));
     }
 
-    /** J7: a wrong password; WiFi chosen with its radio off (no call); the server stopped: the login window stays. */
+    /** A wrong password; WiFi chosen with its radio off (no call); the server stopped: the login window stays. */
     @Test
     public void loginRebutjat()
     {
@@ -89,7 +89,7 @@ public class LoginTest
         assertFalse(Pantalla.oberta("WIN_Entidades"));
     }
 
-    /** J8: the same version asks nothing; a newer one asks (dialog 0), and "Sí" opens its store page and ends the program. */
+    /** The same version asks nothing; a newer one asks (dialog 0), and "Sí" opens its store page and ends the program. */
     @Test
     public void versio()
     {
@@ -105,7 +105,7 @@ public class LoginTest
         assertTrue(WDFenetre.getFenetresOuvertes().isEmpty());
     }
 
-    /** J9: a user the server knows -> toast with the employee, whose data is kept; an unknown one -> the TERAGEST error. */
+    /** A user the server knows -> toast with the employee, whose data is kept; an unknown one -> the TERAGEST error. */
     @Test
     public void empleat()
     {

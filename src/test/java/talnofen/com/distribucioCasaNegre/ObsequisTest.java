@@ -23,7 +23,7 @@ public class ObsequisTest
     @After
     public void aturar() { Servidors.aturar(); }
 
-    /** J22: a gift of the row shown selected (its "O" code, class 60) joins the order; reopened, it shows its units. */
+    /** A gift of the row shown selected (its "O" code, class 60) joins the order; reopened, it shows its units. */
     @Test
     public void regalDelProducte() throws Exception
     {

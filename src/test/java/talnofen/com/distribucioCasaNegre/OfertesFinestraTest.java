@@ -34,7 +34,7 @@ public class OfertesFinestraTest
     @After
     public void aturar() { Servidors.aturar(); }
 
-    /** J23: a code with several offers for the client: their detail, one refused below its minimum, the other applied. */
+    /** A code with several offers for the client: their detail, one refused below its minimum, the other applied. */
     @Test
     public void triarOferta() throws Exception
     {
@@ -74,7 +74,7 @@ public class OfertesFinestraTest
         assertFalse(p.mWD_WIN_ofertes.isOuverte());
     }
 
-    /** J24: the client's own and general offers in date, even after an out-of-date offer was the last one read; other clients' prices of a general offer are not his. */
+    /** The client's own and general offers in date, even after an out-of-date offer was the last one read; other clients' prices of a general offer are not his. */
     @Test
     public void ofertesDelClient() throws Exception
     {

@@ -51,7 +51,7 @@ public class OfertesTest
         return l;
     }
 
-    /** J18: offers in force today, for all clients or for the client; detail prices (0.01 free, tariff when 0) and classes 7/8/9; the arithmetic of calcularOferta. */
+    /** Offers in force today, for all clients or for the client; detail prices (0.01 free, tariff when 0) and classes 7/8/9; the arithmetic of calcularOferta. */
     @Test
     public void ofertes()
     {

@@ -33,7 +33,7 @@ public class TarifesTest
         return l;
     }
 
-    /** J17: offer tariff 2, offer tariff 1, the client's own tariff, the general tariff by prefix, the code's price; entity 0: the lowest general price. */
+    /** Offer tariff 2, offer tariff 1, the client's own tariff, the general tariff by prefix, the code's price; entity 0: the lowest general price. */
     @Test
     public void ordreDeLesTarifes()
     {

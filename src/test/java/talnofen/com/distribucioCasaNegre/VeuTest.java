@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J29: voice commands (register, recognise, remove) in the running app. */
+/** Voice commands (register, recognise, remove) in the running app. */
 @RunWith(RobolectricTestRunner.class)
 public class VeuTest
 {

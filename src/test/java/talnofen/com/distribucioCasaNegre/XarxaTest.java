@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10, J11: network changes and the calls to the company server stand-in. */
+/** Network changes and the calls to the company server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class XarxaTest
 {
@@ -40,7 +40,7 @@ public class XarxaTest
     public void aturar() { Servidors.aturar(); }
 
     /**
-     * J10: WiFi (the internal address answers), 4G, none: title and address; actualitzarXarxa finds the internal
+     * WiFi (the internal address answers), 4G, none: title and address; actualitzarXarxa finds the internal
      * network again; the procedure named in gsMetodeCanvi runs at each change.
      */
     @Test
@@ -80,7 +80,7 @@ public class XarxaTest
     }
 
     /**
-     * J11: a call waits for the one in progress up to the timeout; without an address it says so and leaves no
+     * A call waits for the one in progress up to the timeout; without an address it says so and leaves no
      * call in progress; the server's refusals (ERROR, METODE:, MISSATGE:) fail validarCrida.
      */
     @Test
