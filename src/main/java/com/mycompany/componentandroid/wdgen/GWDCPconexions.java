@@ -10,7 +10,6 @@ import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.api.WDAPIWiFi;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.application.WDParametre;
@@ -125,13 +124,13 @@ else
 local_vWD_Peticio.setValeur(local_vWD_Peticio.opPlus(GWDPComponentAndroid.getInstance().vWD_gsASP));
 }
 
-vWD_Metode.setValeur((WDObjet) new WDChaineU("?metode=").opPlus(vWD_Metode));
+vWD_Metode.setValeur(new WDChaineU("?metode=").opPlus(vWD_Metode));
 
 if (((vWD_Metode.opDiff(""))) == (true))
 {
 if (((GWDPComponentAndroid.getInstance().vWD_gsEnllac_alternatiu.opDiff(""))) == (true))
 {
-vWD_Metode.setValeur((WDObjet) vWD_Metode.opPlus((new WDChaineU("<ALT>")).opPlus(GWDPComponentAndroid.getInstance().vWD_gsEnllac_alternatiu).opPlus("</ALT>")));
+vWD_Metode.setValeur(vWD_Metode.opPlus((new WDChaineU("<ALT>")).opPlus(GWDPComponentAndroid.getInstance().vWD_gsEnllac_alternatiu).opPlus("</ALT>")));
 }
 }
 }
@@ -143,7 +142,7 @@ local_vWD_Peticio.setValeur(local_vWD_Peticio.opPlus(vWD_Metode));
 
 if (((WDAPIChaine.contient(local_vWD_Peticio, new WDChaineU("http://")).getBoolean()) || (WDAPIChaine.contient(local_vWD_Peticio, new WDChaineU("https://")).getBoolean())) == (false))
 {
-local_vWD_Peticio.setValeur((WDObjet) new WDChaineU("http://").opPlus(local_vWD_Peticio));
+local_vWD_Peticio.setValeur(new WDChaineU("http://").opPlus(local_vWD_Peticio));
 }
 
 GWDPComponentAndroid.getInstance().vWD_gsResPeticio.setValeur(executarPeticioJava(local_vWD_Peticio.getString(), ""));
@@ -158,7 +157,7 @@ vWD_cridaGet_comp_AttrInfo.setValeur((GWDPComponentAndroid.getInstance().vWD_gsR
 
 GWDPComponentAndroid.getInstance().vWD_gbComunicant.setValeur(false);
 
-GWDPComponentAndroid.getInstance().vWD_gsResPeticio.setValeur((WDObjet) WDAPIChaine.remplace(GWDPComponentAndroid.getInstance().vWD_gsResPeticio, new WDChaineU("  -  "), new WDChaineU("\r\n")));
+GWDPComponentAndroid.getInstance().vWD_gsResPeticio.setValeur(WDAPIChaine.remplace(GWDPComponentAndroid.getInstance().vWD_gsResPeticio, new WDChaineU("  -  "), new WDChaineU("\r\n")));
 }
 catch(WDException e)
 {
@@ -278,26 +277,26 @@ ms_instance.initExecProcGlobale("espera_comp");
 WDObjet vWD_espera_comp_AttrInfo;
 try
 {
-WDObjet local_vWD_Inici = new WDDateHeure();
 WDObjet local_vWD_Actual = new WDDateHeure();
+WDObjet local_vWD_Inici = new WDDateHeure();
 WDObjet local_vWD_Espera = new WDDuree();
 try
 {
 
 if (((GWDPComponentAndroid.getInstance().vWD_gnSegons_Timeout.opSup(0)))  == (true))
 {
-local_vWD_Inici.setValeur((WDObjet) WDAPIDate.dateSys().opPlus(WDAPIDate.heureSys()));
+local_vWD_Actual.setValeur(WDAPIDate.dateSys().opPlus(WDAPIDate.heureSys()));
 
-local_vWD_Actual.setValeur((WDObjet) WDAPIDate.dateSys().opPlus(WDAPIDate.heureSys()));
-local_vWD_Espera.setValeur(local_vWD_Inici.opMoins(local_vWD_Actual));
+local_vWD_Inici.setValeur(WDAPIDate.dateSys().opPlus(WDAPIDate.heureSys()));
+local_vWD_Espera.setValeur(local_vWD_Actual.opMoins(local_vWD_Inici));
 while (true)
 {
 if (!(GWDPComponentAndroid.getInstance().vWD_gbComunicant.getBoolean()))
 break;
 if (!(((local_vWD_Espera.getProp(EWDPropriete.PROP_ENSECONDES)).opInf(GWDPComponentAndroid.getInstance().vWD_gnSegons_Timeout))))
 break;
-local_vWD_Inici.setValeur((WDObjet) WDAPIDate.dateSys().opPlus(WDAPIDate.heureSys()));
-local_vWD_Espera.setValeur(local_vWD_Inici.opMoins(local_vWD_Actual));
+local_vWD_Actual.setValeur(WDAPIDate.dateSys().opPlus(WDAPIDate.heureSys()));
+local_vWD_Espera.setValeur(local_vWD_Actual.opMoins(local_vWD_Inici));
 }
 }
 
@@ -450,7 +449,6 @@ try
 {
 WDObjet local_vWD_Resposta = new WDChaineA();
 vWD_comprovarIPInterna_comp_AttrInfo = new WDBooleen();
-WDVarNonAllouee local_vNonAllouee = WDVarNonAllouee.ref;
 WDObjet local_vWD_Posicio = new WDEntier4();
 WDObjet local_vWD_CuantesS = new WDEntier4();
 WDObjet local_vWD_Peticio = new WDChaineU();
@@ -467,7 +465,7 @@ local_vWD_Peticio.setValeur(local_vWD_Adreca);
 
 if (((WDAPIChaine.contient(local_vWD_Peticio, new WDChaineU("http://")).getBoolean()) || (WDAPIChaine.contient(local_vWD_Peticio, new WDChaineU("https://")).getBoolean())) == (false))
 {
-local_vWD_Peticio.setValeur((WDObjet) new WDChaineU("http://").opPlus(WDAPIChaine.completeRep(local_vWD_Peticio.getString())).opPlus("servidor.html"));
+local_vWD_Peticio.setValeur(new WDChaineU("http://").opPlus(WDAPIChaine.completeRep(local_vWD_Peticio.getString())).opPlus("servidor.html"));
 }
 
 local_vWD_Resposta.setValeur(GWDCPconexions.conexioCentral(local_vWD_Peticio.getString(), 1));
@@ -515,13 +513,13 @@ return vWD_comprovarIPInterna_comp_AttrInfo;
 }
 
 // Sends a GET request with a connect timeout in seconds and returns the response text
-public static String conexioCentral(String P_MEXTERN, int P_Timeout)
+public static String conexioCentral(String P_URL, int P_Timeout)
 {
 StringBuilder loResponse = new StringBuilder();
 HttpURLConnection urlConnection = null;
     try {
 
-		URL url = new URL(P_MEXTERN);
+		URL url = new URL(P_URL);
 		urlConnection = (HttpURLConnection) url.openConnection();
 		urlConnection.setConnectTimeout(P_Timeout*1000);		
 		urlConnection.setReadTimeout(P_Timeout*1000);
@@ -657,8 +655,8 @@ GWDPComponentAndroid.getInstance().vWD_gsAdreca.setValeur(GWDPComponentAndroid.g
 }
 }
 
-GWDPComponentAndroid.getInstance().vWD_gsTitol_Xarxa.setValeur((WDObjet) WDAPIChaine.sansEspace(GWDPComponentAndroid.getInstance().vWD_gsTitol_Xarxa).opPlus(" - "));
-GWDPComponentAndroid.getInstance().vWD_gsTitol_Xarxa.setValeur((WDObjet) GWDPComponentAndroid.getInstance().vWD_gsTitol_Xarxa.opPlus(WDAPIChaine.sansEspace(GWDPComponentAndroid.getInstance().vWD_gsAdreca)));
+GWDPComponentAndroid.getInstance().vWD_gsTitol_Xarxa.setValeur(WDAPIChaine.sansEspace(GWDPComponentAndroid.getInstance().vWD_gsTitol_Xarxa).opPlus(" - "));
+GWDPComponentAndroid.getInstance().vWD_gsTitol_Xarxa.setValeur(GWDPComponentAndroid.getInstance().vWD_gsTitol_Xarxa.opPlus(WDAPIChaine.sansEspace(GWDPComponentAndroid.getInstance().vWD_gsAdreca)));
 
 if (((GWDPComponentAndroid.getInstance().vWD_gsMetodeCanvi.opDiff(""))) == (true))
 {
@@ -745,7 +743,7 @@ local_vWD_Peticio.setValeur(vWD_ASP);
 
 if (((WDAPIChaine.contient(local_vWD_Peticio, new WDChaineU("http://")).getBoolean()) || (WDAPIChaine.contient(local_vWD_Peticio, new WDChaineU("https://")).getBoolean())) == (false))
 {
-local_vWD_Peticio.setValeur((WDObjet) new WDChaineU("http://").opPlus(local_vWD_Peticio));
+local_vWD_Peticio.setValeur(new WDChaineU("http://").opPlus(local_vWD_Peticio));
 }
 
 if (vWD_fFoto.getBoolean() == true)
@@ -830,7 +828,7 @@ vWD_descarregarFitxer_comp_AttrInfo.setValeur(true);
 
 local_vWD_Car.setValeur(false);
 
-local_vWD_Estampacions_txt.setValeur((WDObjet) GWDCPmetodesGet.fWD_obtenirDirApk_comp().opPlus("prova.txt"));
+local_vWD_Estampacions_txt.setValeur(GWDCPmetodesGet.fWD_obtenirDirApk_comp().opPlus("prova.txt"));
 
 if (((vWD_IPferVServer_Service.opEgal("", 0)))  == (true))
 {
@@ -848,7 +846,7 @@ local_vWD_Resposta.setValeur("IP no válida");
 else 
 {
 local_vWD_Peticio.setValeur(WDAPIChaine.completeRep(local_vWD_Peticio.getString()));
-local_vWD_Peticio.setValeur((WDObjet) local_vWD_Peticio.opPlus(vWD_RutaRemota));
+local_vWD_Peticio.setValeur(local_vWD_Peticio.opPlus(vWD_RutaRemota));
 
 WDAPIHttp.HTTPDestination(vWD_Desti.getString());
 
@@ -866,7 +864,7 @@ break;
 if (!(((local_vWD_Comptador.opInfEgal(100)))  == (true)))
 break;
 
-WDAPIFichier.fSauveTexte(local_vWD_Estampacions_txt.getString(), (WDObjet) new WDChaineU("esperant que la descarrega del fitxer. Iteracio: ").opPlus(local_vWD_Comptador));
+WDAPIFichier.fSauveTexte(local_vWD_Estampacions_txt.getString(), new WDChaineU("esperant que la descarrega del fitxer. Iteracio: ").opPlus(local_vWD_Comptador));
 
 local_vWD_Comptador.opInc();
 

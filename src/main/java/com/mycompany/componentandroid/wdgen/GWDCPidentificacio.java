@@ -49,12 +49,12 @@ public class GWDCPidentificacio extends WDCollProcAndroid
 		finTerminaisonCollection();
 	}
 	
-	public static WDObjet fWD_obtenirID_comp(WDObjet wdP1)
+	public static WDObjet fWD_obtenirID_comp(WDObjet vWD_Usuari)
 	{
 		ms_instance.initExecProcGlobale("obtenirID_comp");
 		try
 		{
-			wdP1 = WDParametre.traiterParametre(wdP1,1,false,16);
+			vWD_Usuari = WDParametre.traiterParametre(vWD_Usuari,1,false,16);
 			
 			try
 			{
@@ -78,7 +78,7 @@ public class GWDCPidentificacio extends WDCollProcAndroid
 						// Still empty after the file, so the caller's value is saved as the ID;
 						// this call can therefore write the file as a side effect.
 						if (GWDPComponentAndroid.getInstance().vWD_gsID.opEgal("", 0))
-							fWD_actualitzarUsuari_comp(wdP1); 
+							fWD_actualitzarUsuari_comp(vWD_Usuari); 
 					}
 				}
 					
@@ -87,10 +87,10 @@ public class GWDCPidentificacio extends WDCollProcAndroid
 				return GWDPComponentAndroid.getInstance().vWD_gsID;
 				
 			}
-			catch(WDErreurNonFatale | WDException finProc)
+			catch(WDErreurNonFatale | WDException __WD_e)
 			{
-				finProc.catch_GEN();
-				return finProc.getValeurRetour();
+				__WD_e.catch_GEN();
+				return __WD_e.getValeurRetour();
 			}
 			
 		}
@@ -101,7 +101,7 @@ public class GWDCPidentificacio extends WDCollProcAndroid
 		
 	}
 	
-	public static void fWD_actualitzarUsuari_comp(WDObjet wdP1)
+	public static void fWD_actualitzarUsuari_comp(WDObjet vWD_Usuari)
 	{
 		ms_instance.initExecProcGlobale("actualitzarUsuari_comp");
 		try
@@ -110,7 +110,7 @@ public class GWDCPidentificacio extends WDCollProcAndroid
 			
 			WDObjet wdvLOC_id_apareguda = new WDChaineU();
 			
-			wdP1 = WDParametre.traiterParametre(wdP1,1,false,16);
+			vWD_Usuari = WDParametre.traiterParametre(vWD_Usuari,1,false,16);
 			
 			try
 			{
@@ -127,8 +127,8 @@ public class GWDCPidentificacio extends WDCollProcAndroid
 				// INFO Si el dispositiu no té identificador, guardem el rebut a l'arxiu corresponent
 				if (wdvLOC_id_apareguda.opEgal("", 0))
 				{
-					WDAPIFichier.fSauveTexte(GWDPComponentAndroid.getInstance().vWD_gsRutaID.getString(),wdP1);
-					GWDPComponentAndroid.getInstance().vWD_gsID.setValeur(wdP1);
+					WDAPIFichier.fSauveTexte(GWDPComponentAndroid.getInstance().vWD_gsRutaID.getString(),vWD_Usuari);
+					GWDPComponentAndroid.getInstance().vWD_gsID.setValeur(vWD_Usuari);
 				}
 
 			}

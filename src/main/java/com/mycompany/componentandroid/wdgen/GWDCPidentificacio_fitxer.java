@@ -88,10 +88,10 @@ public class GWDCPidentificacio_fitxer extends WDCollProcAndroid
 			return GWDPComponentAndroid.getInstance().vWD_gsID;
 			
 		}
-		catch(WDErreurNonFatale | WDException finProc)
+		catch(WDErreurNonFatale | WDException __WD_e)
 		{
-			finProc.catch_GEN();
-			return finProc.getValeurRetour();
+			__WD_e.catch_GEN();
+			return __WD_e.getValeurRetour();
 		}
 		finally
 		{
@@ -100,7 +100,7 @@ public class GWDCPidentificacio_fitxer extends WDCollProcAndroid
 		
 	}
 	
-	public static WDObjet fWD_actIDFitxer_comp(WDObjet wdP1)
+	public static WDObjet fWD_actIDFitxer_comp(WDObjet vWD_ID)
 	{
 		ms_instance.initExecProcGlobale("actIDFitxer_comp");
 		try
@@ -109,7 +109,7 @@ public class GWDCPidentificacio_fitxer extends WDCollProcAndroid
 			
 			WDObjet wdvLOC_ret = new WDBooleen();
 			
-			wdP1 = WDParametre.traiterParametre(wdP1,1,false,16);
+			vWD_ID = WDParametre.traiterParametre(vWD_ID,1,false,16);
 			
 			try
 			{
@@ -123,18 +123,18 @@ public class GWDCPidentificacio_fitxer extends WDCollProcAndroid
 				
 				// gsID is updated before the save, so after a failed write the cache holds the new
 				// value while the file keeps the old one, and false is returned.
-				GWDPComponentAndroid.getInstance().vWD_gsID.setValeur(wdP1);
-				if (!WDAPIFichier.fSauveTexte(GWDPComponentAndroid.getInstance().vWD_gsRutaUsu.getString(),wdP1).getBoolean())
+				GWDPComponentAndroid.getInstance().vWD_gsID.setValeur(vWD_ID);
+				if (!WDAPIFichier.fSauveTexte(GWDPComponentAndroid.getInstance().vWD_gsRutaUsu.getString(),vWD_ID).getBoolean())
 				{
 					GWDCPutilitats.fWD_info_propi(new WDChaineU("No se ha podido actualizar el ID del usuario\r\n").opPlus(WDAPIVM.erreurInfo()),new WDBooleen(true));
 					wdvLOC_ret.setValeur(false);
 				}
 				
 			}
-			catch(WDErreurNonFatale | WDException finProc)
+			catch(WDErreurNonFatale | WDException __WD_e)
 			{
-				finProc.catch_GEN();
-				return finProc.getValeurRetour();
+				__WD_e.catch_GEN();
+				return __WD_e.getValeurRetour();
 			}
 			
 			return wdvLOC_ret;
@@ -146,18 +146,18 @@ public class GWDCPidentificacio_fitxer extends WDCollProcAndroid
 		
 	}
 	
-	public static void fWD_iniRutaUsuFitxer_comp(WDObjet wdP1)
+	public static void fWD_iniRutaUsuFitxer_comp(WDObjet vWD_NomFitxer)
 	{
 		ms_instance.initExecProcGlobale("iniRutaUsuFitxer_comp");
 		try
 		{
-			wdP1 = WDParametre.traiterParametre(wdP1,1,false,16);
+			vWD_NomFitxer = WDParametre.traiterParametre(vWD_NomFitxer,1,false,16);
 			
 			try
 			{
 				// The path is the APK directory followed by the given name with no separator
 				// added, so the name must carry any separator it needs.
-				GWDPComponentAndroid.getInstance().vWD_gsRutaUsu.setValeur(GWDCPmetodesGet.fWD_obtenirDirApk_comp().opPlus(wdP1));
+				GWDPComponentAndroid.getInstance().vWD_gsRutaUsu.setValeur(GWDCPmetodesGet.fWD_obtenirDirApk_comp().opPlus(vWD_NomFitxer));
 				// Loads the ID right away; its result is dropped, the call is made only to fill
 				// gsID.
 				fWD_obtenirIDFitxer_comp();

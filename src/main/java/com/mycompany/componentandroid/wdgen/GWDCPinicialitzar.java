@@ -47,18 +47,18 @@ public class GWDCPinicialitzar extends WDCollProcAndroid
 		finTerminaisonCollection();
 	}
 	
-	public static void fWD_iniASP_comp(WDObjet wdP1)
+	public static void fWD_iniASP_comp(WDObjet vWD_ASP)
 	{
 		ms_instance.initExecProcGlobale("iniASP_comp");
 		try
 		{
 			// INFO Inicialitzar paràmetres bàsics
 			
-			wdP1 = WDParametre.traiterParametre(wdP1,1,false,16);
+			vWD_ASP = WDParametre.traiterParametre(vWD_ASP,1,false,16);
 			
 			try
 			{
-				GWDPComponentAndroid.getInstance().vWD_gsASP.setValeur(wdP1);
+				GWDPComponentAndroid.getInstance().vWD_gsASP.setValeur(vWD_ASP);
 				
 			}
 			catch(WDErreurNonFatale | WDException __WD_e)
@@ -74,16 +74,16 @@ public class GWDCPinicialitzar extends WDCollProcAndroid
 		
 	}
 	
-	public static void fWD_iniASPPost_comp(WDObjet wdP1)
+	public static void fWD_iniASPPost_comp(WDObjet vWD_ASPPost)
 	{
 		ms_instance.initExecProcGlobale("iniASPPost_comp");
 		try
 		{
-			wdP1 = WDParametre.traiterParametre(wdP1,1,false,16);
+			vWD_ASPPost = WDParametre.traiterParametre(vWD_ASPPost,1,false,16);
 			
 			try
 			{
-				GWDPComponentAndroid.getInstance().vWD_gsASPPost.setValeur(wdP1);
+				GWDPComponentAndroid.getInstance().vWD_gsASPPost.setValeur(vWD_ASPPost);
 				
 			}
 			catch(WDErreurNonFatale | WDException __WD_e)
@@ -99,16 +99,16 @@ public class GWDCPinicialitzar extends WDCollProcAndroid
 		
 	}
 	
-	public static void fWD_iniASPFoto_comp(WDObjet wdP1)
+	public static void fWD_iniASPFoto_comp(WDObjet vWD_ASPFoto)
 	{
 		ms_instance.initExecProcGlobale("iniASPFoto_comp");
 		try
 		{
-			wdP1 = WDParametre.traiterParametre(wdP1,1,false,16);
+			vWD_ASPFoto = WDParametre.traiterParametre(vWD_ASPFoto,1,false,16);
 			
 			try
 			{
-				GWDPComponentAndroid.getInstance().vWD_gsASPFoto.setValeur(wdP1);
+				GWDPComponentAndroid.getInstance().vWD_gsASPFoto.setValeur(vWD_ASPFoto);
 				
 			}
 			catch(WDErreurNonFatale | WDException __WD_e)
@@ -124,20 +124,20 @@ public class GWDCPinicialitzar extends WDCollProcAndroid
 		
 	}
 	
-	public static void fWD_actTimeoutHTTP_comp(WDObjet wdP1)
+	public static void fWD_actTimeoutHTTP_comp(WDObjet vWD_SegonsTimeout)
 	{
 		ms_instance.initExecProcGlobale("actTimeoutHTTP_comp");
 		try
 		{
 			// Type code 8 here and in the GPS setter, against 16 for text parameters, converts the
 			// argument to a number before it is stored.
-			wdP1 = WDParametre.traiterParametre(wdP1,1,false,8);
+			vWD_SegonsTimeout = WDParametre.traiterParametre(vWD_SegonsTimeout,1,false,8);
 			
 			try
 			{
 				// The timeout is kept in the project variable, in seconds, and also passed at once to
 				// the HTTP layer, in milliseconds, so later requests use it without another call.
-				GWDPComponentAndroid.getInstance().vWD_gnSegons_Timeout.setValeur(wdP1);
+				GWDPComponentAndroid.getInstance().vWD_gnSegons_Timeout.setValeur(vWD_SegonsTimeout);
 				WDAPIHttp.HTTPTimeout(GWDPComponentAndroid.getInstance().vWD_gnSegons_Timeout.opMult(1000));
 				
 			}
@@ -154,16 +154,16 @@ public class GWDCPinicialitzar extends WDCollProcAndroid
 		
 	}
 	
-	public static void fWD_iniNomWeb_comp(WDObjet wdP1)
+	public static void fWD_iniNomWeb_comp(WDObjet vWD_NomWeb)
 	{
 		ms_instance.initExecProcGlobale("iniNomWeb_comp");
 		try
 		{
-			wdP1 = WDParametre.traiterParametre(wdP1,1,false,16);
+			vWD_NomWeb = WDParametre.traiterParametre(vWD_NomWeb,1,false,16);
 			
 			try
 			{
-				GWDPComponentAndroid.getInstance().vWD_gsApkWeb.setValeur(wdP1);
+				GWDPComponentAndroid.getInstance().vWD_gsApkWeb.setValeur(vWD_NomWeb);
 				
 			}
 			catch(WDErreurNonFatale | WDException __WD_e)
@@ -179,16 +179,16 @@ public class GWDCPinicialitzar extends WDCollProcAndroid
 		
 	}
 	
-	public static void fWD_iniNomPS_comp(WDObjet wdP1)
+	public static void fWD_iniNomPS_comp(WDObjet vWD_NomPS)
 	{
 		ms_instance.initExecProcGlobale("iniNomPS_comp");
 		try
 		{
-			wdP1 = WDParametre.traiterParametre(wdP1,1,false,16);
+			vWD_NomPS = WDParametre.traiterParametre(vWD_NomPS,1,false,16);
 			
 			try
 			{
-				GWDPComponentAndroid.getInstance().vWD_gsApkPS.setValeur(wdP1);
+				GWDPComponentAndroid.getInstance().vWD_gsApkPS.setValeur(vWD_NomPS);
 				
 			}
 			catch(WDErreurNonFatale | WDException __WD_e)
@@ -204,17 +204,17 @@ public class GWDCPinicialitzar extends WDCollProcAndroid
 		
 	}
 	
-	public static void fWD_iniCanviInternet_comp(WDObjet wdP1)
+	public static void fWD_iniCanviInternet_comp(WDObjet vWD_GestCanvi)
 	{
 		ms_instance.initExecProcGlobale("iniCanviInternet_comp");
 		try
 		{
 			// Type code 1 converts the argument to a boolean flag.
-			wdP1 = WDParametre.traiterParametre(wdP1,1,false,1);
+			vWD_GestCanvi = WDParametre.traiterParametre(vWD_GestCanvi,1,false,1);
 			
 			try
 			{
-				GWDPComponentAndroid.getInstance().vWD_gbGestCanvi.setValeur(wdP1);
+				GWDPComponentAndroid.getInstance().vWD_gbGestCanvi.setValeur(vWD_GestCanvi);
 				
 			}
 			catch(WDErreurNonFatale | WDException __WD_e)
@@ -230,17 +230,17 @@ public class GWDCPinicialitzar extends WDCollProcAndroid
 		
 	}
 	
-	public static void fWD_iniSegsGPS_comp(WDObjet wdP1)
+	public static void fWD_iniSegsGPS_comp(WDObjet vWD_SegonsGPS)
 	{
 		ms_instance.initExecProcGlobale("iniSegsGPS_comp");
 		try
 		{
-			wdP1 = WDParametre.traiterParametre(wdP1,1,false,8);
+			vWD_SegonsGPS = WDParametre.traiterParametre(vWD_SegonsGPS,1,false,8);
 			
 			try
 			{
 				// Stored only; nothing here applies the interval to location tracking.
-				GWDPComponentAndroid.getInstance().vWD_gnSegonsGPS.setValeur(wdP1);
+				GWDPComponentAndroid.getInstance().vWD_gnSegonsGPS.setValeur(vWD_SegonsGPS);
 				
 			}
 			catch(WDErreurNonFatale | WDException __WD_e)
@@ -256,18 +256,18 @@ public class GWDCPinicialitzar extends WDCollProcAndroid
 		
 	}
 	
-	public static void fWD_iniIPExt_comp(WDObjet wdP1)
+	public static void fWD_iniIPExt_comp(WDObjet vWD_AdrecaExt)
 	{
 		ms_instance.initExecProcGlobale("iniIPExt_comp");
 		try
 		{
-			wdP1 = WDParametre.traiterParametre(wdP1,1,false,16);
+			vWD_AdrecaExt = WDParametre.traiterParametre(vWD_AdrecaExt,1,false,16);
 			
 			try
 			{
 				// completeRep normalises the address so it ends with a separator, letting paths be
 				// appended to it directly; the internal address below is treated the same way.
-				GWDPComponentAndroid.getInstance().vWD_gsAdreca_Ext.setValeur(WDAPIChaine.completeRep(wdP1.getString()));
+				GWDPComponentAndroid.getInstance().vWD_gsAdreca_Ext.setValeur(WDAPIChaine.completeRep(vWD_AdrecaExt.getString()));
 				
 			}
 			catch(WDErreurNonFatale | WDException __WD_e)
@@ -283,16 +283,16 @@ public class GWDCPinicialitzar extends WDCollProcAndroid
 		
 	}
 	
-	public static void fWD_iniIPInt_comp(WDObjet wdP1)
+	public static void fWD_iniIPInt_comp(WDObjet vWD_AdrecaInt)
 	{
 		ms_instance.initExecProcGlobale("iniIPInt_comp");
 		try
 		{
-			wdP1 = WDParametre.traiterParametre(wdP1,1,false,16);
+			vWD_AdrecaInt = WDParametre.traiterParametre(vWD_AdrecaInt,1,false,16);
 			
 			try
 			{
-				GWDPComponentAndroid.getInstance().vWD_gsAdreca_Int.setValeur(WDAPIChaine.completeRep(wdP1.getString()));
+				GWDPComponentAndroid.getInstance().vWD_gsAdreca_Int.setValeur(WDAPIChaine.completeRep(vWD_AdrecaInt.getString()));
 				
 			}
 			catch(WDErreurNonFatale | WDException __WD_e)
@@ -308,16 +308,16 @@ public class GWDCPinicialitzar extends WDCollProcAndroid
 		
 	}
 	
-	public static void fWD_iniNomWifi_comp(WDObjet wdP1)
+	public static void fWD_iniNomWifi_comp(WDObjet vWD_NomWifi)
 	{
 		ms_instance.initExecProcGlobale("iniNomWifi_comp");
 		try
 		{
-			wdP1 = WDParametre.traiterParametre(wdP1,1,false,16);
+			vWD_NomWifi = WDParametre.traiterParametre(vWD_NomWifi,1,false,16);
 			
 			try
 			{
-				GWDPComponentAndroid.getInstance().vWD_gsWIFI_Nom.setValeur(wdP1);
+				GWDPComponentAndroid.getInstance().vWD_gsWIFI_Nom.setValeur(vWD_NomWifi);
 				
 			}
 			catch(WDErreurNonFatale | WDException __WD_e)
@@ -333,16 +333,16 @@ public class GWDCPinicialitzar extends WDCollProcAndroid
 		
 	}
 	
-	public static void fWD_iniMetodeCanviConnexio_comp(WDObjet wdP1)
+	public static void fWD_iniMetodeCanviConnexio_comp(WDObjet vWD_MetodeCanvi)
 	{
 		ms_instance.initExecProcGlobale("iniMetodeCanviConnexio_comp");
 		try
 		{
-			wdP1 = WDParametre.traiterParametre(wdP1,1,false,16);
+			vWD_MetodeCanvi = WDParametre.traiterParametre(vWD_MetodeCanvi,1,false,16);
 			
 			try
 			{
-				GWDPComponentAndroid.getInstance().vWD_gsMetodeCanvi.setValeur(wdP1);
+				GWDPComponentAndroid.getInstance().vWD_gsMetodeCanvi.setValeur(vWD_MetodeCanvi);
 				
 			}
 			catch(WDErreurNonFatale | WDException __WD_e)

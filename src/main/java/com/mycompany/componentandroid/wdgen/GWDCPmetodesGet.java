@@ -6,7 +6,6 @@ import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
-import fr.pcsoft.wdjava.core.erreur.b_2;
 
 public class GWDCPmetodesGet extends WDCollProcAndroid
 {
@@ -58,9 +57,8 @@ public class GWDCPmetodesGet extends WDCollProcAndroid
 		}
 		catch(WDErreurNonFatale | WDException e)
 		{
-			b_2 erreur = e;
-			erreur.catch_GEN();
-			return erreur.getValeurRetour();
+			e.catch_GEN();
+			return e.getValeurRetour();
 		}
 		finally
 		{
@@ -83,9 +81,8 @@ public class GWDCPmetodesGet extends WDCollProcAndroid
 		}
 		catch(WDErreurNonFatale | WDException e)
 		{
-			b_2 erreur = e;
-			erreur.catch_GEN();
-			return erreur.getValeurRetour();
+			e.catch_GEN();
+			return e.getValeurRetour();
 		}
 		finally
 		{
@@ -108,9 +105,8 @@ public class GWDCPmetodesGet extends WDCollProcAndroid
 		}
 		catch(WDErreurNonFatale | WDException e)
 		{
-			b_2 erreur = e;
-			erreur.catch_GEN();
-			return erreur.getValeurRetour();
+			e.catch_GEN();
+			return e.getValeurRetour();
 		}
 		finally
 		{
@@ -133,9 +129,8 @@ public class GWDCPmetodesGet extends WDCollProcAndroid
 		}
 		catch(WDErreurNonFatale | WDException e)
 		{
-			b_2 erreur = e;
-			erreur.catch_GEN();
-			return erreur.getValeurRetour();
+			e.catch_GEN();
+			return e.getValeurRetour();
 		}
 		finally
 		{
@@ -158,9 +153,8 @@ public class GWDCPmetodesGet extends WDCollProcAndroid
 		}
 		catch(WDErreurNonFatale | WDException e)
 		{
-			b_2 erreur = e;
-			erreur.catch_GEN();
-			return erreur.getValeurRetour();
+			e.catch_GEN();
+			return e.getValeurRetour();
 		}
 		finally
 		{
@@ -183,9 +177,8 @@ public class GWDCPmetodesGet extends WDCollProcAndroid
 		}
 		catch(WDErreurNonFatale | WDException e)
 		{
-			b_2 erreur = e;
-			erreur.catch_GEN();
-			return erreur.getValeurRetour();
+			e.catch_GEN();
+			return e.getValeurRetour();
 		}
 		finally
 		{
@@ -208,9 +201,8 @@ public class GWDCPmetodesGet extends WDCollProcAndroid
 		}
 		catch(WDErreurNonFatale | WDException e)
 		{
-			b_2 erreur = e;
-			erreur.catch_GEN();
-			return erreur.getValeurRetour();
+			e.catch_GEN();
+			return e.getValeurRetour();
 		}
 		finally
 		{
@@ -233,9 +225,8 @@ public class GWDCPmetodesGet extends WDCollProcAndroid
 		}
 		catch(WDErreurNonFatale | WDException e)
 		{
-			b_2 erreur = e;
-			erreur.catch_GEN();
-			return erreur.getValeurRetour();
+			e.catch_GEN();
+			return e.getValeurRetour();
 		}
 		finally
 		{
@@ -258,9 +249,8 @@ public class GWDCPmetodesGet extends WDCollProcAndroid
 		}
 		catch(WDErreurNonFatale | WDException e)
 		{
-			b_2 erreur = e;
-			erreur.catch_GEN();
-			return erreur.getValeurRetour();
+			e.catch_GEN();
+			return e.getValeurRetour();
 		}
 		finally
 		{
@@ -283,9 +273,8 @@ public class GWDCPmetodesGet extends WDCollProcAndroid
 		}
 		catch(WDErreurNonFatale | WDException e)
 		{
-			b_2 erreur = e;
-			erreur.catch_GEN();
-			return erreur.getValeurRetour();
+			e.catch_GEN();
+			return e.getValeurRetour();
 		}
 		finally
 		{
@@ -308,9 +297,8 @@ public class GWDCPmetodesGet extends WDCollProcAndroid
 		}
 		catch(WDErreurNonFatale | WDException e)
 		{
-			b_2 erreur = e;
-			erreur.catch_GEN();
-			return erreur.getValeurRetour();
+			e.catch_GEN();
+			return e.getValeurRetour();
 		}
 		finally
 		{
@@ -333,9 +321,8 @@ public class GWDCPmetodesGet extends WDCollProcAndroid
 		}
 		catch(WDErreurNonFatale | WDException e)
 		{
-			b_2 erreur = e;
-			erreur.catch_GEN();
-			return erreur.getValeurRetour();
+			e.catch_GEN();
+			return e.getValeurRetour();
 		}
 		finally
 		{
@@ -358,9 +345,8 @@ public class GWDCPmetodesGet extends WDCollProcAndroid
 		}
 		catch(WDErreurNonFatale | WDException e)
 		{
-			b_2 erreur = e;
-			erreur.catch_GEN();
-			return erreur.getValeurRetour();
+			e.catch_GEN();
+			return e.getValeurRetour();
 		}
 		finally
 		{

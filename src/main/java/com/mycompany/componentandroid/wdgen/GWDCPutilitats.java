@@ -111,7 +111,6 @@ public class GWDCPutilitats extends WDCollProcAndroid
 		{
 			if (!wdParamMostrarMissatge.getBoolean())
 			{
-				GWDPComponentAndroid.getInstance();
 				GWDPComponentAndroid.vWD_gbMostrant_HG.setValeur(false);
 				WDAPIDivers.fenAttenteFin();
 			}
@@ -119,10 +118,8 @@ public class GWDCPutilitats extends WDCollProcAndroid
 			{
 				if (!WDAPIVM.enModeArrierePlan().getBoolean())
 				{
-					GWDPComponentAndroid.getInstance();
 					if (!GWDPComponentAndroid.vWD_gbMostrant_HG.getBoolean())
 					{
-						GWDPComponentAndroid.getInstance();
 						GWDPComponentAndroid.vWD_gbMostrant_HG.setValeur(true);
 						if (wdParamMissatge.opEgal("", 0))
 						{
@@ -168,15 +165,11 @@ public class GWDCPutilitats extends WDCollProcAndroid
 			WDObjet nVersioApp = new WDEntier4();
 			try
 			{
-				GWDPComponentAndroid.getInstance();
 				if (!GWDPComponentAndroid.vWD_gsApkPS.opEgal("", 0))
 				{
-					GWDPComponentAndroid.getInstance();
 					if (!GWDPComponentAndroid.vWD_gsApkWeb.opEgal("", 0))
 					{
-						WDChaineU sUrlVersio = new WDChaineU("http://www.appserver.example/ObtenerInfo.php?aplicaciones=");
-						GWDPComponentAndroid.getInstance();
-						wdValorRetour.setValeur(GWDCPconexions.fWD_cridaGet_comp(((WDObjet) sUrlVersio).opPlus(GWDPComponentAndroid.vWD_gsApkWeb), new WDBooleen(false)));
+						wdValorRetour.setValeur(GWDCPconexions.fWD_cridaGet_comp(new WDChaineU("http://www.appserver.example/ObtenerInfo.php?aplicaciones=").opPlus(GWDPComponentAndroid.vWD_gsApkWeb), new WDBooleen(false)));
 						if (wdValorRetour.getBoolean())
 						{
 							sResultat.setValeur(GWDCPconexions.fWD_httpResultat_comp());
@@ -194,9 +187,7 @@ public class GWDCPutilitats extends WDCollProcAndroid
 							{
 								if (WDAPIDialogue.dialogue(0).opEgal(1, 0))
 								{
-									WDChaineU sUrlBotiga = new WDChaineU("https://play.google.com/store/apps/details?id=");
-									GWDPComponentAndroid.getInstance();
-									WDAPIDiversSTD.lanceAppliAssociee(((WDObjet) sUrlBotiga).opPlus(GWDPComponentAndroid.vWD_gsApkPS).getString());
+									WDAPIDiversSTD.lanceAppliAssociee(new WDChaineU("https://play.google.com/store/apps/details?id=").opPlus(GWDPComponentAndroid.vWD_gsApkPS).getString());
 									WDAPIVM.finProgramme();
 								}
 							}
@@ -274,7 +265,7 @@ public class GWDCPutilitats extends WDCollProcAndroid
 				}
 				else
 				{
-					sUrl.setValeur(((WDObjet) new WDChaineU("http://www.appserver.example/ObtenerInfo.php?usuario=")).opPlus(android.net.Uri.encode(WDAPIChaine.sansEspace(wdParamUsuari_c).getString())).opPlus("&password=").opPlus(android.net.Uri.encode(WDAPIChaine.sansEspace(wdParamPassword_c).getString())));
+					sUrl.setValeur(new WDChaineU("http://www.appserver.example/ObtenerInfo.php?usuario=").opPlus(android.net.Uri.encode(WDAPIChaine.sansEspace(wdParamUsuari_c).getString())).opPlus("&password=").opPlus(android.net.Uri.encode(WDAPIChaine.sansEspace(wdParamPassword_c).getString())));
 					wdValorRetour.setValeur(GWDCPconexions.fWD_cridaGet_comp(sUrl, new WDBooleen(false)));
 					if (!wdValorRetour.getBoolean())
 					{
@@ -291,15 +282,15 @@ public class GWDCPutilitats extends WDCollProcAndroid
 						// An empty external address means the credentials were rejected
 						if (sAdrecaExt.opDiff(""))
 						{
-							sAdrecaExt.setValeur(((WDObjet) sAdrecaExt.opPlus(":")).opPlus(WDAPIXmlClassic.xmlExtraitChaine(sXml.getString(), "PUERTO_IP_EXTERNA")));
-							sAdrecaInt.setValeur(((WDObjet) WDAPIXmlClassic.xmlExtraitChaine(sXml.getString(), "IP_INTERNA")).opPlus(":").opPlus(WDAPIXmlClassic.xmlExtraitChaine(sXml.getString(), "PUERTO_IP_INTERNA")));
+							sAdrecaExt.setValeur(sAdrecaExt.opPlus(":").opPlus(WDAPIXmlClassic.xmlExtraitChaine(sXml.getString(), "PUERTO_IP_EXTERNA")));
+							sAdrecaInt.setValeur(WDAPIXmlClassic.xmlExtraitChaine(sXml.getString(), "IP_INTERNA").opPlus(":").opPlus(WDAPIXmlClassic.xmlExtraitChaine(sXml.getString(), "PUERTO_IP_INTERNA")));
 							// Wi-Fi names are collected into a ';' separated list
 							sWifiNom.setValeur(WDAPIXmlClassic.xmlExtraitChaine(sXml.getString(), "NOMBRE_WIFI_1"));
 							if (sWifiNom.opDiff(""))
 							{
 								if (sWifi.opDiff(""))
 								{
-									sWifi.setValeur(((WDObjet) sWifi.opPlus(";")).opPlus(WDAPIChaine.sansEspace(sWifiNom)));
+									sWifi.setValeur(sWifi.opPlus(";").opPlus(WDAPIChaine.sansEspace(sWifiNom)));
 								}
 								else
 								{
@@ -311,7 +302,7 @@ public class GWDCPutilitats extends WDCollProcAndroid
 							{
 								if (sWifi.opDiff(""))
 								{
-									sWifi.setValeur(((WDObjet) sWifi.opPlus(";")).opPlus(WDAPIChaine.sansEspace(sWifiNom)));
+									sWifi.setValeur(sWifi.opPlus(";").opPlus(WDAPIChaine.sansEspace(sWifiNom)));
 								}
 								else
 								{
@@ -323,7 +314,7 @@ public class GWDCPutilitats extends WDCollProcAndroid
 							{
 								if (sWifi.opDiff(""))
 								{
-									sWifi.setValeur(((WDObjet) sWifi.opPlus(";")).opPlus(WDAPIChaine.sansEspace(sWifiNom)));
+									sWifi.setValeur(sWifi.opPlus(";").opPlus(WDAPIChaine.sansEspace(sWifiNom)));
 								}
 								else
 								{
@@ -335,7 +326,7 @@ public class GWDCPutilitats extends WDCollProcAndroid
 							{
 								if (sWifi.opDiff(""))
 								{
-									sWifi.setValeur(((WDObjet) sWifi.opPlus(";")).opPlus(WDAPIChaine.sansEspace(sWifiNom)));
+									sWifi.setValeur(sWifi.opPlus(";").opPlus(WDAPIChaine.sansEspace(sWifiNom)));
 								}
 								else
 								{
@@ -347,7 +338,7 @@ public class GWDCPutilitats extends WDCollProcAndroid
 							{
 								if (sWifi.opDiff(""))
 								{
-									sWifi.setValeur(((WDObjet) sWifi.opPlus(";")).opPlus(WDAPIChaine.sansEspace(sWifiNom)));
+									sWifi.setValeur(sWifi.opPlus(";").opPlus(WDAPIChaine.sansEspace(sWifiNom)));
 								}
 								else
 								{
@@ -358,8 +349,8 @@ public class GWDCPutilitats extends WDCollProcAndroid
 							sSegonsMissatges.setValeur(WDAPIXmlClassic.xmlExtraitChaine(sXml.getString(), "TIEMPO_COMPROBACION_MENSAJES"));
 							sTelefon.setValeur(WDAPIXmlClassic.xmlExtraitChaine(sXml.getString(), "TELEFONO"));
 							sEnllacAlt.setValeur(WDAPIXmlClassic.xmlExtraitChaine(sXml.getString(), "ENLACE_ALTERNATIVO"));
-							sMagatzem.setValeur(WDAPIChaine.remplace(WDAPIXmlClassic.xmlExtraitChaine(sXml.getString(), "MAGATZEM"), ((WDObjet) WDAPIChaine.caract(13)).opPlus(WDAPIChaine.caract(10)), new WDChaineU("")));
-							xDistMax.setValeur(WDAPIChaine.remplace(WDAPIXmlClassic.xmlExtraitChaine(sXml.getString(), "DIST_MAX"), ((WDObjet) WDAPIChaine.caract(13)).opPlus(WDAPIChaine.caract(10)), new WDChaineU("")));
+							sMagatzem.setValeur(WDAPIChaine.remplace(WDAPIXmlClassic.xmlExtraitChaine(sXml.getString(), "MAGATZEM"), WDAPIChaine.caract(13).opPlus(WDAPIChaine.caract(10)), new WDChaineU("")));
+							xDistMax.setValeur(WDAPIChaine.remplace(WDAPIXmlClassic.xmlExtraitChaine(sXml.getString(), "DIST_MAX"), WDAPIChaine.caract(13).opPlus(WDAPIChaine.caract(10)), new WDChaineU("")));
 							fWD_guardarConfig_comp(sAdrecaExt, sAdrecaInt, sWifi, sSegonsGPS, sSegonsMissatges, sTelefon, sEnllacAlt, sMagatzem, xDistMax);
 						}
 						else
@@ -370,53 +361,40 @@ public class GWDCPutilitats extends WDCollProcAndroid
 					}
 				}
 				// Choose the internal address only when on Wi-Fi and the internal network is reachable
-				GWDPComponentAndroid.getInstance();
 				if (GWDPComponentAndroid.vWD_gbConnectat_WIFI.getBoolean())
 				{
-					GWDPComponentAndroid.getInstance();
 					if (GWDPComponentAndroid.vWD_gsAdreca_Int.opDiff(""))
 					{
 						if (GWDCPconexions.fWD_connexioXarxaInterna_comp().getBoolean())
 						{
-							GWDPComponentAndroid.getInstance();
 							GWDPComponentAndroid.vWD_gsAdreca.setValeur(GWDPComponentAndroid.vWD_gsAdreca_Int);
-							GWDPComponentAndroid.getInstance();
 							if (GWDPComponentAndroid.vWD_gsAdreca_Int.opDiff(GWDPComponentAndroid.vWD_gsAdreca_Ext))
 							{
-								GWDPComponentAndroid.getInstance();
 								GWDPComponentAndroid.vWD_gsTitol_Xarxa.setValeur("CONECTADO  POR WIFI (INTERNA)");
 							}
 							else
 							{
-								GWDPComponentAndroid.getInstance();
 								GWDPComponentAndroid.vWD_gsTitol_Xarxa.setValeur("CONECTADO  POR WIFI (EXTERNA)");
 							}
 						}
 						else
 						{
-							GWDPComponentAndroid.getInstance();
 							GWDPComponentAndroid.vWD_gsAdreca.setValeur(GWDPComponentAndroid.vWD_gsAdreca_Ext);
-							GWDPComponentAndroid.getInstance();
 							GWDPComponentAndroid.vWD_gsTitol_Xarxa.setValeur("CONECTADO  POR WIFI (EXTERNA)");
 						}
 					}
 					else
 					{
-						GWDPComponentAndroid.getInstance();
 						GWDPComponentAndroid.vWD_gsAdreca.setValeur(GWDPComponentAndroid.vWD_gsAdreca_Ext);
-						GWDPComponentAndroid.getInstance();
 						GWDPComponentAndroid.vWD_gsTitol_Xarxa.setValeur("CONECTADO  POR WIFI (EXTERNA)");
 					}
 				}
 				else
 				{
-					GWDPComponentAndroid.getInstance();
 					GWDPComponentAndroid.vWD_gsAdreca.setValeur(GWDPComponentAndroid.vWD_gsAdreca_Ext);
 				}
-				GWDPComponentAndroid.getInstance();
 				if (GWDPComponentAndroid.vWD_gsAdreca.opDiff(""))
 				{
-					GWDPComponentAndroid.getInstance();
 					GWDPComponentAndroid.vWD_gsAdreca.setValeur(WDAPIChaine.completeRep(GWDPComponentAndroid.vWD_gsAdreca.getString()));
 				}
 			}
@@ -450,7 +428,7 @@ public class GWDCPutilitats extends WDCollProcAndroid
 				wdValorRetour.setValeur("");
 				if (wdParamText.opDiff(""))
 				{
-					wdValorRetour.setValeur(((WDObjet) ((WDObjet) new WDChaineU("<?xml version='1.0' encoding='UTF-8' standalone='yes'?>\r\n<DADES>")).opPlus(wdParamText)).opPlus("</DADES>"));
+					wdValorRetour.setValeur(new WDChaineU("<?xml version='1.0' encoding='UTF-8' standalone='yes'?>\r\n<DADES>").opPlus(wdParamText).opPlus("</DADES>"));
 				}
 			}
 			catch (WDErreurNonFatale erreur)
@@ -483,33 +461,22 @@ public class GWDCPutilitats extends WDCollProcAndroid
 			WDObjet sIdDispositiu = new WDChaineU();
 			try
 			{
-				GWDPComponentAndroid.getInstance();
 				sIdDispositiu.setValeur(GWDCPidentificacio.fWD_obtenirID_comp(GWDPComponentAndroid.vWD_gsUsuariApk));
 				if (sIdDispositiu.opEgal("", 0))
 				{
 					fWD_info_propi(new WDChaineU("Guardar configuración - No se ha podido recuperar el ID del dispositivo"), new WDBooleen(true));
 				}
-				GWDPComponentAndroid.getInstance();
 				GWDPComponentAndroid.vWD_gsAdreca_Ext.setValeur(WDAPIChaine.completeRep(wdParamLink.getString()));
-				GWDPComponentAndroid.getInstance();
 				GWDPComponentAndroid.vWD_gsAdreca_Int.setValeur(WDAPIChaine.completeRep(wdParamLinkint.getString()));
-				GWDPComponentAndroid.getInstance();
 				GWDPComponentAndroid.vWD_gsWIFI_Nom.setValeur(wdParamWifi);
-				GWDPComponentAndroid.getInstance();
 				GWDPComponentAndroid.vWD_gnSegonsGPS.setValeur(wdParamSegGPS);
-				GWDPComponentAndroid.getInstance();
 				GWDPComponentAndroid.vWD_gnSegonsMissatges.setValeur(wdParamSegMissatges);
-				GWDPComponentAndroid.getInstance();
 				GWDPComponentAndroid.vWD_gsTelefon_Central.setValeur(wdParamTelf_Central);
-				GWDPComponentAndroid.getInstance();
 				GWDPComponentAndroid.vWD_gsEnllac_alternatiu.setValeur(wdParamAlt);
-				GWDPComponentAndroid.getInstance();
 				GWDPComponentAndroid.vWD_gsMagatzem_Actual.setValeur(wdParamMagatzem);
-				GWDPComponentAndroid.getInstance();
 				GWDPComponentAndroid.vWD_gxDistFitxar.setValeur(wdParamDist_max);
-				GWDPComponentAndroid.getInstance();
-				sFitxer.setValeur(((WDObjet) GWDPComponentAndroid.vWD_gsDirApp).opPlus("conflt.cfg"));
-				sContingut.setValeur(((WDObjet) ((WDObjet) ((WDObjet) ((WDObjet) ((WDObjet) ((WDObjet) ((WDObjet) ((WDObjet) ((WDObjet) ((WDObjet) ((WDObjet) ((WDObjet) ((WDObjet) ((WDObjet) ((WDObjet) ((WDObjet) ((WDObjet) ((WDObjet) ((WDObjet) ((WDObjet) ((WDObjet) ((WDObjet) ((WDObjet) ((WDObjet) ((WDObjet) ((WDObjet) ((WDObjet) ((WDObjet) ((WDObjet) ((WDObjet) new WDChaineU("<DADES><LINK>")).opPlus(wdParamLink)).opPlus("</LINK>")).opPlus("<LINKINT>")).opPlus(wdParamLinkint)).opPlus("</LINKINT>")).opPlus("<WIFI>")).opPlus(wdParamWifi)).opPlus("</WIFI>")).opPlus("<SEG_MISSATGES>")).opPlus(wdParamSegMissatges)).opPlus("</SEG_MISSATGES>")).opPlus("<SEG_GPS>")).opPlus(wdParamSegGPS)).opPlus("</SEG_GPS>")).opPlus("<TELEFON>")).opPlus(wdParamTelf_Central)).opPlus("</TELEFON>")).opPlus("<ALT>")).opPlus(wdParamAlt)).opPlus("</ALT>")).opPlus("<DISP>")).opPlus(sIdDispositiu)).opPlus("</DISP>")).opPlus("<DIST_MAX>")).opPlus(wdParamDist_max)).opPlus("</DIST_MAX>")).opPlus("<MAGATZEM>")).opPlus(wdParamMagatzem)).opPlus("</MAGATZEM>")).opPlus("</DADES>"));
+				sFitxer.setValeur(GWDPComponentAndroid.vWD_gsDirApp.opPlus("conflt.cfg"));
+				sContingut.setValeur(new WDChaineU("<DADES><LINK>").opPlus(wdParamLink).opPlus("</LINK>").opPlus("<LINKINT>").opPlus(wdParamLinkint).opPlus("</LINKINT>").opPlus("<WIFI>").opPlus(wdParamWifi).opPlus("</WIFI>").opPlus("<SEG_MISSATGES>").opPlus(wdParamSegMissatges).opPlus("</SEG_MISSATGES>").opPlus("<SEG_GPS>").opPlus(wdParamSegGPS).opPlus("</SEG_GPS>").opPlus("<TELEFON>").opPlus(wdParamTelf_Central).opPlus("</TELEFON>").opPlus("<ALT>").opPlus(wdParamAlt).opPlus("</ALT>").opPlus("<DISP>").opPlus(sIdDispositiu).opPlus("</DISP>").opPlus("<DIST_MAX>").opPlus(wdParamDist_max).opPlus("</DIST_MAX>").opPlus("<MAGATZEM>").opPlus(wdParamMagatzem).opPlus("</MAGATZEM>").opPlus("</DADES>"));
 				if (WDAPIFichier.fSauveTexte(sFitxer.getString(), sContingut).opEgal(false, 0))
 				{
 					fWD_info_propi(new WDChaineU("ATENCIÓN: No se ha podido guardar la configuración"));
@@ -519,14 +486,14 @@ public class GWDCPutilitats extends WDCollProcAndroid
 			{
 				if (erreur.catch_GEN())
 				{
-					fWD_info_propi(((WDObjet) new WDChaineU("guardar_configuración\r\n")).opPlus(WDAPIVM.erreurInfo()), new WDBooleen(true));
+					fWD_info_propi(new WDChaineU("guardar_configuración\r\n").opPlus(WDAPIVM.erreurInfo()), new WDBooleen(true));
 				}
 			}
 			catch (WDException exception)
 			{
 				if (exception.catch_GEN())
 				{
-					fWD_info_propi(((WDObjet) new WDChaineU("guardar_configuración\r\n")).opPlus(WDAPIVM.exceptionInfo()), new WDBooleen(true));
+					fWD_info_propi(new WDChaineU("guardar_configuración\r\n").opPlus(WDAPIVM.exceptionInfo()), new WDBooleen(true));
 				}
 			}
 		}
@@ -541,13 +508,8 @@ public class GWDCPutilitats extends WDCollProcAndroid
 		ms_instance.initExecProcGlobale("inicialitzarComponent_comp");
 		try
 		{
-			GWDPComponentAndroid.getInstance();
 			GWDPComponentAndroid.vWD_gsDirApp.setValeur(WDAPIChaine.completeRep(WDAPIFichier.fRepExe().getString()));
-			GWDPComponentAndroid.getInstance();
-			WDObjet rutaID = GWDPComponentAndroid.vWD_gsRutaID;
-			GWDPComponentAndroid.getInstance();
-			rutaID.setValeur(((WDObjet) GWDPComponentAndroid.vWD_gsDirApp).opPlus("confusu.cfg"));
-			GWDPComponentAndroid.getInstance();
+			GWDPComponentAndroid.vWD_gsRutaID.setValeur(GWDPComponentAndroid.vWD_gsDirApp.opPlus("confusu.cfg"));
 			GWDPComponentAndroid.vWD_gnSegons_Timeout.setValeur(20);
 		}
 		catch (WDErreurNonFatale erreur)
@@ -593,8 +555,8 @@ public class GWDCPutilitats extends WDCollProcAndroid
 					fWD_info_propi(new WDChaineU("No se ha podido recuperar el ID del dispositivo"), new WDBooleen(true));
 					return new WDBooleen(false);
 				}
-				sParametres.setValeur(((WDObjet) ((WDObjet) ((WDObjet) ((WDObjet) ((WDObjet) ((WDObjet) ((WDObjet) new WDChaineU("&dispositiu=")).opPlus(sIdDispositiu)).opPlus("&usuari=")).opPlus(WDAPIChaine.sansEspace(wdParamUsuari_c))).opPlus("&model=")).opPlus(WDAPIChaine.sansEspace(WDAPIChaine.remplace(WDAPISys.sysInfoAppareil(1), new WDChaineU(" "), new WDChaineU("_"))))).opPlus("&versio=")).opPlus(WDAPIChaine.sansEspace(WDAPIChaine.remplace(WDAPIExe.exeInfo("VERSION"), new WDChaineU(" "), new WDChaineU("_")))));
-				sUrl.setValeur(((WDObjet) new WDChaineU("validar_usuari")).opPlus(sParametres));
+				sParametres.setValeur(new WDChaineU("&dispositiu=").opPlus(sIdDispositiu).opPlus("&usuari=").opPlus(WDAPIChaine.sansEspace(wdParamUsuari_c)).opPlus("&model=").opPlus(WDAPIChaine.sansEspace(WDAPIChaine.remplace(WDAPISys.sysInfoAppareil(1), new WDChaineU(" "), new WDChaineU("_")))).opPlus("&versio=").opPlus(WDAPIChaine.sansEspace(WDAPIChaine.remplace(WDAPIExe.exeInfo("VERSION"), new WDChaineU(" "), new WDChaineU("_")))));
+				sUrl.setValeur(new WDChaineU("validar_usuari").opPlus(sParametres));
 				bCridaOk.setValeur(GWDCPconexions.fWD_cridaGet_comp(sUrl));
 				if (bCridaOk.getBoolean())
 				{
@@ -614,11 +576,8 @@ public class GWDCPutilitats extends WDCollProcAndroid
 					sResultat.setValeur(fWD_posarCapXML_comp(WDAPIXmlClassic.xmlExtraitChaine(sResultat.getString(), "DADES")));
 					sCodiResultat.setValeur(WDAPIXmlClassic.xmlExtraitChaine(sResultat.getString(), "RESULTAT"));
 					sEmpleat.setValeur(WDAPIXmlClassic.xmlExtraitChaine(sResultat.getString(), "EMPLEAT"));
-					GWDPComponentAndroid.getInstance();
 					GWDPComponentAndroid.vWD_gsNifEmpleat.setValeur(WDAPIXmlClassic.xmlExtraitChaine(sResultat.getString(), "NIFEMP"));
-					GWDPComponentAndroid.getInstance();
 					GWDPComponentAndroid.vWD_gsNumEmpleat.setValeur(WDAPIXmlClassic.xmlExtraitChaine(sResultat.getString(), "NUMEMP"));
-					GWDPComponentAndroid.getInstance();
 					GWDPComponentAndroid.vWD_gsUsuariTera.setValeur(WDAPIXmlClassic.xmlExtraitChaine(sResultat.getString(), "CLAU"));
 					// Result code "0" means the user is valid
 					if (sCodiResultat.opDiff("0"))
@@ -675,7 +634,7 @@ public class GWDCPutilitats extends WDCollProcAndroid
 					}
 					else
 					{
-						wdParamCondicio_c.setValeur(((WDObjet) wdParamCondicio_c).opPlus(((WDObjet) new WDChaineU(" AND ")).opPlus(wdParamAfegir_c)));
+						wdParamCondicio_c.setValeur(wdParamCondicio_c.opPlus(new WDChaineU(" AND ").opPlus(wdParamAfegir_c)));
 					}
 				}
 			}
