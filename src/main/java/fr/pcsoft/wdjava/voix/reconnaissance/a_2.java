@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class a_2
 {
-	private static ArrayList< b_2 > a_5 = null;
+	private static ArrayList< b_2 > commandes = null;
 
 	/**
 	 * Enregistre une commande vocale pour la fenêtre en cours d'exécution.
@@ -39,7 +39,7 @@ public class a_2
 	 */
 	public final static int a( String commande, f_2 callback )
 			throws fr.pcsoft.wdjava.media.f_2 {
-		WDFenetre fenetre = (WDFenetre)WDAppelContexte.getContexte().k();
+		WDFenetre fenetre = WDAppelContexte.getContexte().k();
 		
 		if( fenetre == null ) {
 			throw new fr.pcsoft.wdjava.media.f_2( fr.pcsoft.wdjava.core.ressources.messages.a_2
@@ -48,13 +48,13 @@ public class a_2
 		// The command registers itself as a listener on the window, so closing the window removes
 		// it from the list.
 		b_2 cmd = new b_2(fenetre, commande, callback);
-		if( a_5 == null ) {
-			a_5 = new ArrayList< b_2 >( 5 );
+		if( commandes == null ) {
+			commandes = new ArrayList< b_2 >( 5 );
 		}
-		a_5.add(cmd);
+		commandes.add(cmd);
 		// Ids come from a static counter starting at 1, so they are unique for the life of the
 		// process and never reused after removal.
-		return cmd.a;
+		return cmd.id;
 	}
 
 	
@@ -68,8 +68,6 @@ public class a_2
 	 */
 	public final static String a( final String invite ) 
 		throws fr.pcsoft.wdjava.media.f_2 {
-		String reponse = null;
-
 		final Activity activite = e_2.a();
 		final Intent intent = new Intent( RecognizerIntent.ACTION_RECOGNIZE_SPEECH );
 		PackageManager pm = activite.getPackageManager();
@@ -109,7 +107,7 @@ public class a_2
 										listeDonnees.toArray( resultats );
 									}
 									// Transmet les résultats aux commandes vocales enregistrées
-									a_2.b( resultats );
+									a_2.transmettreResultats( resultats );
 									// Multiple recognition alternatives are joined with "\r\n",
 									// for example two hits give "a\r\nb".
 									a(b0.a(resultats, "\r\n" ));
@@ -165,9 +163,7 @@ public class a_2
 			throw new fr.pcsoft.wdjava.media.f_2( e.getMessage() );
 		}
 		
-		reponse = lanceurAsync.f().toString();
-		
-		return reponse;
+		return lanceurAsync.f().toString();
 	}
 	
 	/**
@@ -177,17 +173,17 @@ public class a_2
 	 */
 	public final static void a( int commandeId ) throws fr.pcsoft.wdjava.media.f_2 {
 		// An empty or never-created list is reported the same way as an unknown id.
-		if( a_5 == null || a_5.isEmpty() ) {
+		if( commandes == null || commandes.isEmpty() ) {
 			throw new fr.pcsoft.wdjava.media.f_2( fr.pcsoft.wdjava.core.ressources.messages.a_2.b("#COMMANDE_VOCALE_INTROUVABLE", String.valueOf(commandeId)));
 		}
-		Iterator< b_2 > it = a_5.iterator();
+		Iterator< b_2 > it = commandes.iterator();
 		while( it.hasNext() ) {
 			b_2 cmd = it.next();
-			if( cmd.a == commandeId ) {
+			if( cmd.id == commandeId ) {
 				// Releases the callback before removal so the command holds no references once out
 				// of the list, and stops listening to its window.
-				cmd.f.supprimerEcouteurFenetre( cmd );
-				cmd.a();
+				cmd.fenetre.supprimerEcouteurFenetre( cmd );
+				cmd.liberer();
 				it.remove();
 				return;
 			}
@@ -199,26 +195,26 @@ public class a_2
 	 * Dispatches to the first command of the current window whose prefix matches, then stops;
 	 * later commands and results are not tried.
 	 */
-	private static void b( String[] resultats ) {
-		if( resultats == null || a_5 == null || a_5.isEmpty() ) {
+	private static void transmettreResultats( String[] resultats ) {
+		if( resultats == null || commandes == null || commandes.isEmpty() ) {
 			return;
 		}
-		WDFenetre fenetre = (WDFenetre)WDAppelContexte.getContexte().k();
+		WDFenetre fenetre = WDAppelContexte.getContexte().k();
 		if( fenetre == null ) {
 			return;
 		}
 
 		String nomFenetre = fenetre.getName();
-		for( b_2 cmd : a_5 ) {
-			if( cmd.b.equals( nomFenetre ) ) {
+		for( b_2 cmd : commandes ) {
+			if( cmd.nomFenetre.equals( nomFenetre ) ) {
 				// Effectue un dispatch dans l'ordre des résultats
 				for( int i = 0; i < resultats.length; i++ ) {
 					// Results are normalised the same way as the registered prefix, so the
 					// comparison uses matching forms.
-					String prefix = b0.a( resultats[ i ], 68, 0 ); 
+					String resultatNormalise = b0.a( resultats[ i ], 68, 0 ); 
 					// An empty prefix matches any result.
-					if( prefix.startsWith( cmd.c ) || cmd.c.equals( "" ) ) {
-						int nbParam = cmd.d.f();
+					if( resultatNormalise.startsWith( cmd.prefixe ) || cmd.prefixe.equals( "" ) ) {
+						int nbParam = cmd.callback.f();
 						WDObjet[] parametres = new WDObjet[ nbParam ];
 						// The callback receives the raw, unnormalised result as its only argument
 						// when it declares one; extra parameters stay null.
@@ -226,7 +222,7 @@ public class a_2
 							parametres[ 0 ] = WDCallback.a( resultats[ i ] );
 						}
 						// Fait l'appel
-						cmd.d.execute( parametres );
+						cmd.callback.execute( parametres );
 						return;
 					}
 				}
@@ -239,30 +235,30 @@ public class a_2
 	 */
 	static class b_2 implements fr.pcsoft.wdjava.ui.champs.fenetre.a_2 
 	{
-		private static int e = 1;
-		private int a = 0;
-		private String b = "";
-		private String c = "";
-		private WDCallback d = null;
-		private WDFenetre f = null;
+		private static int prochainId = 1;
+		private int id = 0;
+		private String nomFenetre = "";
+		private String prefixe = "";
+		private WDCallback callback = null;
+		private WDFenetre fenetre = null;
 		
 		b_2( WDFenetre fenetre, String commande, f_2 callback )
 		{
-			this.a = e++;
-			this.f = fenetre;
-			this.b = fenetre.getName();
-			this.c = b0.a( commande, 68, 0 );
-			this.d = WDCallback.a( callback, -1, true );
+			this.id = prochainId++;
+			this.fenetre = fenetre;
+			this.nomFenetre = fenetre.getName();
+			this.prefixe = b0.a( commande, 68, 0 );
+			this.callback = WDCallback.a( callback, -1, true );
 			fenetre.ajouterEcouteurFenetre( this );
 		}
 		
-		public void a() {
-			this.b = null;
-			this.c = null;
-			this.f = null;
-			if( this.d != null ) {
-				this.d.g();
-				this.d = null;
+		public void liberer() {
+			this.nomFenetre = null;
+			this.prefixe = null;
+			this.fenetre = null;
+			if( this.callback != null ) {
+				this.callback.g();
+				this.callback = null;
 			}
 		}
 
@@ -279,9 +275,9 @@ public class a_2
 		@Override
 		public void b(fr.pcsoft.wdjava.ui.champs.fenetre.b_2 fenetre) {
 			// On la supprime
-			if( a_5 != null  ) {
-				a_5.remove( this );
-				a();
+			if( commandes != null  ) {
+				commandes.remove( this );
+				liberer();
 			}
 			fenetre.supprimerEcouteurFenetre( this );
 		}
