@@ -187,7 +187,7 @@ public class GWDCgestioComanda extends WDClasse
 		initExecMethodeClasse("carregarTemporal");
 		try {
 			WDObjet localSQLstring = new WDChaineU();
-			WDObjet id_Cap_og = WDParametre.traiterParametre(ET, 1, false, 8);
+			WDObjet ET_og = WDParametre.traiterParametre(ET, 1, false, 8);
 			try {
 				mWD_nomError.setValeur("");
 				mWD_numError.setValeur(0);
@@ -195,7 +195,7 @@ public class GWDCgestioComanda extends WDClasse
 				WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("cabeceratemp"));
 				// A temp header already held by another entity blocks loading. The error names the
 				// client when the client can be found, and otherwise uses a generic message.
-				if (!WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("cabeceratemp")).getBoolean() && WDAPIHF.getFichierSansCasseNiAccent("cabeceratemp").getRubriqueSansCasseNiAccent("cbt_nument").opDiff(id_Cap_og))
+				if (!WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("cabeceratemp")).getBoolean() && WDAPIHF.getFichierSansCasseNiAccent("cabeceratemp").getRubriqueSansCasseNiAccent("cbt_nument").opDiff(ET_og))
 				{
 					//El temporal està carregat amb una altra entitat
 					WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("clientes"),WDAPIHF.getRubriqueSansCasseNiAccent("ent_subclave"),WDAPIHF.getFichierSansCasseNiAccent("cabeceratemp").getRubriqueSansCasseNiAccent("cbt_nument"),524288L);
@@ -205,35 +205,35 @@ public class GWDCgestioComanda extends WDClasse
 					}
 					else
 					{
-						mWD_nomError.setValeur(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("Pedido temporal de la entidad: ", "Comanda temporal de l'entitat: "))).opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("clientes").getRubriqueSansCasseNiAccent("cli_nom"))));
+						mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("Pedido temporal de la entidad: ", "Comanda temporal de l'entitat: ")).opPlus(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("clientes").getRubriqueSansCasseNiAccent("cli_nom"))));
 					}
 				}
-				else if (WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("cabeceratemp")).getBoolean() || !WDAPIHF.getFichierSansCasseNiAccent("cabeceratemp").getRubriqueSansCasseNiAccent("cbt_nument").opEgal(id_Cap_og, 0))
+				else if (WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("cabeceratemp")).getBoolean() || !WDAPIHF.getFichierSansCasseNiAccent("cabeceratemp").getRubriqueSansCasseNiAccent("cbt_nument").opEgal(ET_og, 0))
 				{
 					//Carreguem les últimes compres de l'entitat
 					localSQLstring.setValeur("SELECT cod_subclave, cod_numcod, cod_nomcod, cod_foto, cod_poriva, cod_porrec, cod_precpv, cod_unicaj, cod_sucre, cod_ivasuc, ult_ultuni, ult_fecha\r\nFROM UltimasCompras\r\nINNER JOIN codigos ON ult_numcod = cod_subclave\r\nWHERE ult_nument = %1\r\nORDER BY cod_numcod, cod_nomcod");
-					localSQLstring.setValeur(WDAPIChaine.chaineConstruit(localSQLstring, id_Cap_og));
+					localSQLstring.setValeur(WDAPIChaine.chaineConstruit(localSQLstring, ET_og));
 					WDObjet localproducto = new WDSourceDonnees("dsUltimes","",false);
 					if (!WDAPIHF.hExecuteRequeteSQL(localproducto, localSQLstring).getBoolean())
 					{
-						mWD_nomError.setValeur(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se han podido recuperar las \u00fatlimas compras.", "No s'han pogut recuperar les \u00faltimes compres."))).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
+						mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se han podido recuperar las \u00fatlimas compras.", "No s'han pogut recuperar les \u00faltimes compres.")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
 						mWD_numError.setValeur(WDAPIHF.hErreur());
 					}
 					else
 					{
 						//Donem d'alta la capçalera del temporal
 						WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("cabeceratemp"));
-						WDAPIHF.getFichierSansCasseNiAccent("cabeceratemp").getRubriqueSansCasseNiAccent("cbt_nument").setValeur(id_Cap_og);
+						WDAPIHF.getFichierSansCasseNiAccent("cabeceratemp").getRubriqueSansCasseNiAccent("cbt_nument").setValeur(ET_og);
 						if (!WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("cabeceratemp")).getBoolean())
 						{
-							mWD_nomError.setValeur(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se ha podido crear la cabecera", "No s'ha pogut crear la cap\u00e7alera"))).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
+							mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se ha podido crear la cabecera", "No s'ha pogut crear la cap\u00e7alera")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
 							mWD_numError.setValeur(WDAPIHF.hErreur());
 						}
 						else
 						{
 							WDObjet id_Capcalera = new WDEntier4();
 							id_Capcalera.setValeur(WDAPIHF.getFichierSansCasseNiAccent("cabeceratemp").getRubriqueSansCasseNiAccent("cbt_subclave"));
-							WDObjet localTarif = new WDInstance(new GWDCtarifes(id_Cap_og));
+							WDObjet localTarif = new WDInstance(new GWDCtarifes(ET_og));
 							// Each recent purchase goes in with zero units and no offer, priced
 							// from the tariff. A product without a tariff stops the loop and
 							// returns the tariff error.
@@ -270,7 +270,7 @@ public class GWDCgestioComanda extends WDClasse
 										WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("cod_ivasuc").setValeur(localproducto.get("cod_ivasuc"));
 										if (!WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp")).getBoolean())
 										{
-											mWD_nomError.setValeur(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se ha podido crear el pedido temporal.", "No s'ha pogut crear la comanda temporal."))).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
+											mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se ha podido crear el pedido temporal.", "No s'ha pogut crear la comanda temporal.")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
 											mWD_numError.setValeur(WDAPIHF.hErreur());
 											break;
 										}
@@ -283,15 +283,14 @@ public class GWDCgestioComanda extends WDClasse
 							if (mWD_nomError.opEgal("", 0))
 							{
 								//Afegim al temporal la comanda guardada de l'entitat
-								fWD_carregarTempPedidos(id_Cap_og, id_Capcalera);
+								fWD_carregarTempPedidos(ET_og, id_Capcalera);
 							}
 						}
 					}
 				}
 				// Success is judged only by nomError being empty. carregarTempPedidos writes into
 				// the same members, so errors it reports also make this return false.
-				WDObjet resultat_return = new WDBooleen(mWD_nomError.opEgal("", 0));
-				return resultat_return;
+				return new WDBooleen(mWD_nomError.opEgal("", 0));
 			} catch (WDErreurNonFatale | WDException e) {
 				e.catch_GEN();
 				return e.getValeurRetour();
@@ -316,7 +315,7 @@ public class GWDCgestioComanda extends WDClasse
 		try {
 			WDObjet localSQLstring = new WDChaineU();
 			WDObjet qryFiltre = new WDChaineU();
-			WDObjet Fouers = new WDBooleen();
+			WDObjet liniaNova = new WDBooleen();
 			WDObjet localproducto = new WDSourceDonnees();
 			WDObjet ET_og = WDParametre.traiterParametre(ET, 1, false, 8);
 			WDObjet id_Cap_og = WDParametre.traiterParametre(id_Capçalera, 2, false, 8);
@@ -329,7 +328,7 @@ public class GWDCgestioComanda extends WDClasse
 				((WDSourceDonnees)localproducto).initSource("dsDades","",false);
 				if (!WDAPIHF.hExecuteRequeteSQL(localproducto, localSQLstring).getBoolean())
 				{
-					mWD_nomError.setValeur(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se han podido recuperar los art\u00edculos temporales.", "No s'han pogut recuperar els articles temporals."))).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
+					mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se han podido recuperar los art\u00edculos temporales.", "No s'han pogut recuperar els articles temporals.")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
 					mWD_numError.setValeur(WDAPIHF.hErreur());
 				}
 				else if (WDAPIHF.hNbEnr(localproducto).opSup(0))
@@ -338,15 +337,15 @@ public class GWDCgestioComanda extends WDClasse
 					while((!WDAPIHF.hEnDehors(localproducto).getBoolean()) && mWD_nomError.opEgal("", 0))
 					{
 						//Si el producte ja és al temporal sense unitats el modifiquem, si no el creem
-						Fouers.setValeur(false);
+						liniaNova.setValeur(false);
 						// The saved line reuses the existing zero-unit temp row of the same
 						// product, the one made from recent purchases. If none exists, a new row
 						// is created. This keeps one row per product.
-						qryFiltre.setValeur(WDAPIHF.hFiltre(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp"),((WDObjet)new WDChaineU("pet_numcod = ")).opPlus(localproducto.get("ped_numcod")).opPlus(" AND pet_unidad = 0").getString()));
+						qryFiltre.setValeur(WDAPIHF.hFiltre(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp"),new WDChaineU("pet_numcod = ").opPlus(localproducto.get("ped_numcod")).opPlus(" AND pet_unidad = 0").getString()));
 						WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp"), qryFiltre);
 						if (WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp")).getBoolean())
 						{
-							Fouers.setValeur(true);
+							liniaNova.setValeur(true);
 							WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp"));
 						}
 						WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("pet_unidad").setValeur(localproducto.get("ped_piezas"));
@@ -370,16 +369,16 @@ public class GWDCgestioComanda extends WDClasse
 						// New rows are added with hAjoute and then also go through hModifie.
 						// Existing rows go only through hModifie. Either failure ends the method
 						// with the error already set.
-						if (Fouers.getBoolean() && !WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp")).getBoolean())
+						if (liniaNova.getBoolean() && !WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp")).getBoolean())
 						{
-							mWD_nomError.setValeur(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se ha podido crear el pedido temporal.", "No s'ha pogut crear la comanda temporal."))).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
+							mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se ha podido crear el pedido temporal.", "No s'ha pogut crear la comanda temporal.")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
 							mWD_numError.setValeur(WDAPIHF.hErreur());
 							WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp"));
 							return;
 						}
 						if (!WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp")).getBoolean())
 						{
-							mWD_nomError.setValeur(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se ha podido modificar el pedido temporal.", "No s'ha pogut modificar la comanda temporal."))).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
+							mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se ha podido modificar el pedido temporal.", "No s'ha pogut modificar la comanda temporal.")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
 							mWD_numError.setValeur(WDAPIHF.hErreur());
 							WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp"));
 							return;
@@ -388,7 +387,7 @@ public class GWDCgestioComanda extends WDClasse
 						// pass searches pedidostemp unfiltered.
 						WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp"));
 						//Copiem les ofertes de la línia guardada al temporal d'ofertes
-						qryFiltre.setValeur(WDAPIHF.hFiltre(WDAPIHF.getFichierSansCasseNiAccent("pedidos"),((WDObjet)new WDChaineU("ped_subclave = ")).opPlus(localproducto.get("ped_subclave")).opPlus(" AND ped_numcod = '").opPlus(localproducto.get("ped_numcod")).opPlus("' ").getString()));
+						qryFiltre.setValeur(WDAPIHF.hFiltre(WDAPIHF.getFichierSansCasseNiAccent("pedidos"),new WDChaineU("ped_subclave = ").opPlus(localproducto.get("ped_subclave")).opPlus(" AND ped_numcod = '").opPlus(localproducto.get("ped_numcod")).opPlus("' ").getString()));
 						WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("pedidos"), qryFiltre);
 						if (!WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("pedidos")).getBoolean())
 						{
@@ -410,7 +409,7 @@ public class GWDCgestioComanda extends WDClasse
 									{
 										// A failed offer copy stops only the offer loop. The outer
 										// loop ends because nomError is no longer empty.
-										mWD_nomError.setValeur(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se han podido recuperar las ofertas relacionadas.", "No s'han pogut recuperar les ofertes relacionades."))).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
+										mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se han podido recuperar las ofertas relacionadas.", "No s'han pogut recuperar les ofertes relacionades.")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
 										mWD_numError.setValeur(WDAPIHF.hErreur());
 										break;
 									}
@@ -450,7 +449,7 @@ public class GWDCgestioComanda extends WDClasse
 		initExecMethodeClasse("guardarLiniaTemp");
 		try {
 			WDObjet pendent = new WDBooleen();
-			WDObjet shiho = new WDBooleen();
+			WDObjet liniaNova = new WDBooleen();
 			WDObjet entitat = new WDEntier4();
 			WDObjet oferta = new WDEntier4();
 			WDObjet precio = new WDMonetaire();
@@ -491,7 +490,7 @@ public class GWDCgestioComanda extends WDClasse
 				}, 0);
 				WDObjet w_globaltemp = new WDInstanceDynamique(GWDCSTCarregarTemp.class);
 				pendent.setValeur(true);
-				shiho.setValeur(false);
+				liniaNova.setValeur(false);
 				// guardat starts as true and is cleared only by the unchanged-line shortcut below.
 				// Every other path leaves it true, even when the save fails.
 				globaltemp_og.checkType(GWDCSTCarregarTemp.class).mWD_guardat.setValeur(true);
@@ -506,11 +505,11 @@ public class GWDCgestioComanda extends WDClasse
 					globaltemp_og.checkType(GWDCSTCarregarTemp.class).mWD_guardat.setValeur(false);
 					return new WDBooleen(true);
 				}
-				// If the search found no row, the buffer is cleared and shiho marks that the line
+				// If the search found no row, the buffer is cleared and liniaNova marks that the line
 				// must be added with hAjoute rather than updated with hModifie.
 				if (!WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp")).getBoolean())
 				{
-					shiho.setValeur(true);
+					liniaNova.setValeur(true);
 					WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp"));
 				}
 				// A zero header key in the parameter means the caller did not know it. It is taken
@@ -521,7 +520,7 @@ public class GWDCgestioComanda extends WDClasse
 					WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("cabeceratemp"));
 					if (WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("cabeceratemp")).getBoolean())
 					{
-						mWD_nomError.setValeur(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se ha podido recuperar la cabecera.", "No s'ha pogut recuperar la cap\u00e7alera."))).opPlus(WDAPIHF.hErreurInfo()));
+						mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se ha podido recuperar la cabecera.", "No s'ha pogut recuperar la cap\u00e7alera.")).opPlus(WDAPIHF.hErreurInfo()));
 						return new WDBooleen(false);
 					}
 					globaltemp_og.checkType(GWDCSTCarregarTemp.class).mWD_capcalera.setValeur(WDAPIHF.getFichierSansCasseNiAccent("cabeceratemp").getRubriqueSansCasseNiAccent("cbt_subclave"));
@@ -552,7 +551,7 @@ public class GWDCgestioComanda extends WDClasse
 						}
 						else
 						{
-							w_codiProducto.setValeur(((WDObjet)WDAPIChaine.gauche(w_codiProducto, ((WDObjet)WDAPIChaine.taille(w_codiProducto)).opMoins(1).getInt())).opPlus("S"));
+							w_codiProducto.setValeur(WDAPIChaine.gauche(w_codiProducto, WDAPIChaine.taille(w_codiProducto).opMoins(1).getInt()).opPlus("S"));
 						}
 						WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("codigos"),WDAPIHF.getRubriqueSansCasseNiAccent("cod_numcod"),w_codiProducto,524288L);
 						// The derived code is accepted only if it exists in codigos with class
@@ -581,7 +580,6 @@ public class GWDCgestioComanda extends WDClasse
 				}
 				else if (globaltemp_og.checkType(GWDCSTCarregarTemp.class).mWD_unitats.opSup(0))
 				{
-					GWDPdistribucioCasaNegre.getInstance();
 					WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("pet_oferta").setValeur(GWDPdistribucioCasaNegre.vWD_gclOfertes.checkType(GWDCofertes2.class).fWD_subclauOfertaUnica(entitat, globaltemp_og.checkType(GWDCSTCarregarTemp.class).mWD_clauCodi));
 				}
 				else
@@ -603,7 +601,7 @@ public class GWDCgestioComanda extends WDClasse
 					{
 						if (!WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("qry_ofertestemp"), new WDEntier4(0), new WDObjet[]{globaltemp_og.checkType(GWDCSTCarregarTemp.class).mWD_clauCodi, WDAPIHF.getFichierSansCasseNiAccent("clientes").getRubriqueSansCasseNiAccent("cli_numcta"), WDAPIHF.getFichierSansCasseNiAccent("clientes").getRubriqueSansCasseNiAccent("cli_numsub"), WDAPIDate.dateSys()}).getBoolean())
 						{
-							mWD_nomError.setValeur(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se han podido recuperar las ofertas temporales", "No s'han pgut recuperar les ofertes temporals"))).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
+							mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se han podido recuperar las ofertas temporales", "No s'han pgut recuperar les ofertes temporals")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
 							// The query declaration is freed on both the error path and the normal
 							// path, so a later call can run it again.
 							WDAPIHF.hAnnuleDeclaration(WDAPIHF.getRequeteSansCasseNiAccent("qry_ofertestemp"));
@@ -624,7 +622,7 @@ public class GWDCgestioComanda extends WDClasse
 				// offer rows and its gift lines. Any failure clears pendent, which rolls it all
 				// back below.
 				WDAPIHF.hTransactionDebut();
-				if (shiho.getBoolean())
+				if (liniaNova.getBoolean())
 				{
 					WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("pet_clave").setValeur(WDAPIHF.getFichierSansCasseNiAccent("cabeceratemp").getRubriqueSansCasseNiAccent("cbt_subclave"));
 					WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("pet_numcod").setValeur(globaltemp_og.checkType(GWDCSTCarregarTemp.class).mWD_subclauCodi);
@@ -641,7 +639,7 @@ public class GWDCgestioComanda extends WDClasse
 					if (!WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp")).getBoolean())
 					{
 						pendent.setValeur(false);
-						mWD_nomError.setValeur(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se ha podido crear el pedido temporal.", "No s'ha pogut crear la comanda temporal."))).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
+						mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se ha podido crear el pedido temporal.", "No s'ha pogut crear la comanda temporal.")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
 						mWD_numError.setValeur(WDAPIHF.hErreur());
 					}
 				}
@@ -650,7 +648,7 @@ public class GWDCgestioComanda extends WDClasse
 					if (!WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp")).getBoolean())
 					{
 						pendent.setValeur(false);
-						mWD_nomError.setValeur(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se ha podido modificar el pedido temporal.", "No s'ha pogut modificar la comanda temporal."))).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
+						mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se ha podido modificar el pedido temporal.", "No s'ha pogut modificar la comanda temporal.")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
 						mWD_numError.setValeur(WDAPIHF.hErreur());
 					}
 				}
@@ -667,7 +665,7 @@ public class GWDCgestioComanda extends WDClasse
 							if (!WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("pedtempofertes")).getBoolean())
 							{
 								pendent.setValeur(false);
-								mWD_nomError.setValeur(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se han podido eliminar las ofertas relacionadas con el c\u00f3digo ", "No s'han pogut eliminar les ofertes relacionades amb el codi "))).opPlus(globaltemp_og.checkType(GWDCSTCarregarTemp.class).mWD_clauCodi).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
+								mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se han podido eliminar las ofertas relacionadas con el c\u00f3digo ", "No s'han pogut eliminar les ofertes relacionades amb el codi ")).opPlus(globaltemp_og.checkType(GWDCSTCarregarTemp.class).mWD_clauCodi).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
 								mWD_numError.setValeur(WDAPIHF.hErreur());
 								break;
 							}
@@ -693,7 +691,6 @@ public class GWDCgestioComanda extends WDClasse
 				{
 					precio.setValeur(0);
 					cantidad.setValeur(0);
-					GWDPdistribucioCasaNegre.getInstance();
 					Tcalc.setValeur(GWDPdistribucioCasaNegre.vWD_gclOfertes.checkType(GWDCofertes2.class).fWD_calcularOferta(entitat, oferta, globaltemp_og.checkType(GWDCSTCarregarTemp.class).mWD_clauCodi, globaltemp_og.checkType(GWDCSTCarregarTemp.class).mWD_unitats));
 					if (WDAPITableau.tableauOccurrence(Tcalc).opSup(0))
 					{
@@ -712,7 +709,7 @@ public class GWDCgestioComanda extends WDClasse
 								}
 								else
 								{
-									w_codiProducto.setValeur(((WDObjet)WDAPIChaine.gauche(w_codiProducto, ((WDObjet)WDAPIChaine.taille(w_codiProducto)).opMoins(1).getInt())).opPlus("S"));
+									w_codiProducto.setValeur(WDAPIChaine.gauche(w_codiProducto, WDAPIChaine.taille(w_codiProducto).opMoins(1).getInt()).opPlus("S"));
 								}
 								if (parcours.getVariableParcours().checkType(GWDCSTCalcOferta.class).mWD_codiRel.opDiff(w_codiProducto))
 								{
@@ -751,7 +748,7 @@ public class GWDCgestioComanda extends WDClasse
 								if (!WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("pedtempofertes")).getBoolean())
 								{
 									pendent.setValeur(false);
-									mWD_nomError.setValeur(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se han podido actualizar las ofertas para el c\u00f3digo ", "No s'han pogut actualitzar les ofertes pel codi "))).opPlus(globaltemp_og.checkType(GWDCSTCarregarTemp.class).mWD_clauCodi).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
+									mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se han podido actualizar las ofertas para el c\u00f3digo ", "No s'han pogut actualitzar les ofertes pel codi ")).opPlus(globaltemp_og.checkType(GWDCSTCarregarTemp.class).mWD_clauCodi).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
 									mWD_numError.setValeur(WDAPIHF.hErreur());
 									break;
 								}
@@ -771,7 +768,7 @@ public class GWDCgestioComanda extends WDClasse
 						if (!WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp")).getBoolean())
 						{
 							pendent.setValeur(false);
-							mWD_nomError.setValeur(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se ha podido actualizar el temporal con las ofertas.\r\nC\u00f3digo:  ", "No s'ha pogut actualitzar el tempmoral amb les ofertes.\r\nCodi: "))).opPlus(globaltemp_og.checkType(GWDCSTCarregarTemp.class).mWD_clauCodi).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
+							mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se ha podido actualizar el temporal con las ofertas.\r\nC\u00f3digo:  ", "No s'ha pogut actualitzar el tempmoral amb les ofertes.\r\nCodi: ")).opPlus(globaltemp_og.checkType(GWDCSTCarregarTemp.class).mWD_clauCodi).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
 							mWD_numError.setValeur(WDAPIHF.hErreur());
 						}
 					}
@@ -832,14 +829,13 @@ public class GWDCgestioComanda extends WDClasse
 					// the caller always gets a non-empty nomError when the result is false.
 					if (mWD_nomError.opEgal("", 0))
 					{
-						mWD_nomError.setValeur(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se ha poddio guardar el c\u00f3digo ", "No s'ha pogut guardar el codi "))).opPlus(globaltemp_og.checkType(GWDCSTCarregarTemp.class).mWD_clauCodi).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
+						mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se ha poddio guardar el c\u00f3digo ", "No s'ha pogut guardar el codi ")).opPlus(globaltemp_og.checkType(GWDCSTCarregarTemp.class).mWD_clauCodi).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
 					}
 					WDAPIHF.hTransactionAnnule();
 				}
 				//Sense oferta aplicada: si n'hi ha més d'una possible, deixem triar a l'usuari
 				if (pendent.getBoolean() && oferta.opEgal(0, 0) && globaltemp_og.checkType(GWDCSTCarregarTemp.class).mWD_unitats.opSup(0))
 				{
-					GWDPdistribucioCasaNegre.getInstance();
 					if (GWDPdistribucioCasaNegre.vWD_gclOfertes.checkType(GWDCofertes2.class).fWD_totalOfertes(entitat, globaltemp_og.checkType(GWDCSTCarregarTemp.class).mWD_clauCodi).opSup(1))
 					{
 						WDAPIFenetre.ouvreFille(GWDPdistribucioCasaNegre.getInstance().mWD_WIN_ofertes,new WDObjet[]{entitat,globaltemp_og.checkType(GWDCSTCarregarTemp.class).mWD_clauCodi,new WDEntier4(0),globaltemp_og.checkType(GWDCSTCarregarTemp.class).mWD_unitats});
@@ -865,13 +861,13 @@ public class GWDCgestioComanda extends WDClasse
 	{
 		initExecMethodeClasse("temporalBuit");
 		try {
-			WDObjet localSQLstring = new WDChaineU();
+			WDObjet qryFiltre = new WDChaineU();
 			WDObjet resultat_return = new WDBooleen();
 			try {
 				// True when no line has a positive price together with units or free units.
 				// Zero-price lines, such as free gifts, do not count as content.
-				localSQLstring.setValeur(WDAPIHF.hFiltre(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp"),"pet_precio > 0 AND (pet_unidad > 0 OR pet_sc > 0)"));
-				WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp"), localSQLstring);
+				qryFiltre.setValeur(WDAPIHF.hFiltre(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp"),"pet_precio > 0 AND (pet_unidad > 0 OR pet_sc > 0)"));
+				WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp"), qryFiltre);
 				resultat_return.setValeur(WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp")));
 				WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp"));
 			} catch (WDErreurNonFatale | WDException e) {
@@ -900,7 +896,7 @@ public class GWDCgestioComanda extends WDClasse
 		initExecMethodeClasse("guardarComanda");
 		try {
 			WDObjet resultat_return = new WDBooleen();
-			WDObjet ok = new WDChaineU();
+			WDObjet qryFiltre = new WDChaineU();
 			WDObjet SQLstring = new WDChaineU();
 			WDObjet Fou = new WDEntier4();
 			WDObjet Registros = new WDSourceDonnees();
@@ -931,7 +927,7 @@ public class GWDCgestioComanda extends WDClasse
 					// A new header gets the current date and time both as creation date and as
 					// order date. An existing header keeps its dates, and only cab_comfra and
 					// cab_tipo are updated.
-					WDAPIHF.getFichierSansCasseNiAccent("cabecera").getRubriqueSansCasseNiAccent("cab_creacion").setValeur(((WDObjet)WDAPIDate.dateSys()).opPlus(WDAPIDate.heureSys()));
+					WDAPIHF.getFichierSansCasseNiAccent("cabecera").getRubriqueSansCasseNiAccent("cab_creacion").setValeur(WDAPIDate.dateSys().opPlus(WDAPIDate.heureSys()));
 					WDAPIHF.getFichierSansCasseNiAccent("cabecera").getRubriqueSansCasseNiAccent("cab_fecha").setValeur(WDAPIHF.getFichierSansCasseNiAccent("cabecera").getRubriqueSansCasseNiAccent("cab_creacion"));
 					WDAPIHF.getFichierSansCasseNiAccent("cabecera").getRubriqueSansCasseNiAccent("cab_comcar").setValeur("");
 				}
@@ -941,13 +937,13 @@ public class GWDCgestioComanda extends WDClasse
 				if (t_cabecera.getBoolean() && !WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("cabecera")).getBoolean())
 				{
 					resultat_return.setValeur(false);
-					mWD_nomError.setValeur(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se ha podido a\u00f1adir la cabecera del pedido.", "No s'ha pogut afegir la cap\u00e7alera de la comanda."))).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
+					mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se ha podido a\u00f1adir la cabecera del pedido.", "No s'ha pogut afegir la cap\u00e7alera de la comanda.")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
 					mWD_numError.setValeur(WDAPIHF.hErreur());
 				}
 				else if (!t_cabecera.getBoolean() && !WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("cabecera")).getBoolean())
 				{
 					resultat_return.setValeur(false);
-					mWD_nomError.setValeur(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se ha podido modificar la cabecera del pedido.", "No s'ha pogut modificar la cap\u00e7alera de la comanda."))).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
+					mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se ha podido modificar la cabecera del pedido.", "No s'ha pogut modificar la cap\u00e7alera de la comanda.")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
 					mWD_numError.setValeur(WDAPIHF.hErreur());
 				}
 				// All offer rows of lines already saved for the entity are deleted first.
@@ -969,7 +965,7 @@ public class GWDCgestioComanda extends WDClasse
 									if (!WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("pedofertes")).getBoolean())
 									{
 										resultat_return.setValeur(false);
-										mWD_nomError.setValeur(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se han podido eliminar las ofertas relacionadas.", "No s'han pogut esborrar les ofertes relacionades."))).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
+										mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se han podido eliminar las ofertas relacionadas.", "No s'han pogut esborrar les ofertes relacionades.")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
 										mWD_numError.setValeur(WDAPIHF.hErreur());
 										break;
 									}
@@ -994,21 +990,21 @@ public class GWDCgestioComanda extends WDClasse
 				{
 					// Only lines with a non-zero price and with units or free units are saved.
 					// Lines loaded from recent purchases and left at zero units are dropped here.
-					ok.setValeur(WDAPIHF.hFiltre(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp"),"pet_precio <> 0 AND (pet_unidad > 0 OR pet_sc > 0)"));
-					WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp"), ok);
+					qryFiltre.setValeur(WDAPIHF.hFiltre(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp"),"pet_precio <> 0 AND (pet_unidad > 0 OR pet_sc > 0)"));
+					WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp"), qryFiltre);
 					while(resultat_return.getBoolean() && (!WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp")).getBoolean()))
 					{
 						//Les línies d'obsequi es guarden juntament amb la línia que té l'oferta
 						if (WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("pet_oferta").opSup(0) && WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("pet_obsequi").opSup(0))
 						{
-							WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp"), ok);
+							WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp"), qryFiltre);
 							continue;
 						}
 						//Línia ja guardada
 						Fou.setValeur(WDAPITableau.tableauCherche(tabID, 2, new WDObjet[]{WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("pet_subclave")}));
 						if (Fou.opSup(0))
 						{
-							WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp"), ok);
+							WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp"), qryFiltre);
 							continue;
 						}
 						WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("pedidos"));
@@ -1024,7 +1020,7 @@ public class GWDCgestioComanda extends WDClasse
 						if (!WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("pedidos")).getBoolean())
 						{
 							resultat_return.setValeur(false);
-							mWD_nomError.setValeur(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se ha podido a\u00f1adir el pedido.", "No s'ha pogut afegir la comanda."))).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
+							mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se ha podido a\u00f1adir el pedido.", "No s'ha pogut afegir la comanda.")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
 							mWD_numError.setValeur(WDAPIHF.hErreur());
 						}
 						else
@@ -1051,7 +1047,7 @@ public class GWDCgestioComanda extends WDClasse
 									if (!WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("pedofertes")).getBoolean())
 									{
 										resultat_return.setValeur(false);
-										mWD_nomError.setValeur(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se han podido guardar las ofertas relacionadas.", "No s'han pogut esborrar les ofertes relacionades."))).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
+										mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se han podido guardar las ofertas relacionadas.", "No s'han pogut esborrar les ofertes relacionades.")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
 										mWD_numError.setValeur(WDAPIHF.hErreur());
 										break;
 									}
@@ -1070,7 +1066,7 @@ public class GWDCgestioComanda extends WDClasse
 							if (!WDAPIHF.hExecuteRequeteSQL(Registros, SQLstring).getBoolean())
 							{
 								resultat_return.setValeur(false);
-								mWD_nomError.setValeur(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se han podido recuperar los obsequios relacionados.", "No s'han pogut recuperar els obsequis relacionats."))).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
+								mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se han podido recuperar los obsequios relacionados.", "No s'han pogut recuperar els obsequis relacionats.")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
 								mWD_numError.setValeur(WDAPIHF.hErreur());
 							}
 							else
@@ -1093,7 +1089,7 @@ public class GWDCgestioComanda extends WDClasse
 										if (!WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("pedidos")).getBoolean())
 										{
 											resultat_return.setValeur(false);
-											mWD_nomError.setValeur(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se ha podido a\u00f1adir el pedido.", "No s'ha pogut afegir la comanda."))).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
+											mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se ha podido a\u00f1adir el pedido.", "No s'ha pogut afegir la comanda.")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
 											mWD_numError.setValeur(WDAPIHF.hErreur());
 											break;
 										}
@@ -1109,7 +1105,7 @@ public class GWDCgestioComanda extends WDClasse
 								WDAPIHF.hAnnuleDeclaration(Registros);
 							}
 						}
-						WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp"), ok);
+						WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp"), qryFiltre);
 					}
 					WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp"));
 				}
@@ -1124,14 +1120,14 @@ public class GWDCgestioComanda extends WDClasse
 					resultat_return.setValeur(false);
 					if (mWD_nomError.opEgal("", 0))
 					{
-						mWD_nomError.setValeur(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se ha poddio guardar el c\u00f3digo ", "No s'ha pogut guardar el codi "))).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
+						mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se ha poddio guardar el c\u00f3digo ", "No s'ha pogut guardar el codi ")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
 					}
 					WDAPIHF.hTransactionAnnule();
 				}
 				else if (!WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("cabeceratemp")).getBoolean() || !WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp")).getBoolean() || !WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("pedtempofertes")).getBoolean())
 				{
 					resultat_return.setValeur(false);
-					mWD_nomError.setValeur(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se han podido borrar los datos temporales.", "No s'han pogut esborrar les dades temporals."))).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
+					mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se han podido borrar los datos temporales.", "No s'han pogut esborrar les dades temporals.")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
 					mWD_numError.setValeur(WDAPIHF.hErreur());
 				}
 			} catch (WDErreurNonFatale | WDException e) {
@@ -1165,7 +1161,7 @@ public class GWDCgestioComanda extends WDClasse
 				if (!WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("cabecera")).getBoolean())
 				{
 					resultat_return.setValeur(false);
-					mWD_nomError.setValeur(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se han podido eliminar las cabeceras.", "No s'han pogut eliminar les cap\u00e7aleres."))).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
+					mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se han podido eliminar las cabeceras.", "No s'han pogut eliminar les cap\u00e7aleres.")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
 					mWD_numError.setValeur(WDAPIHF.hErreur());
 				}
 				else
@@ -1173,7 +1169,7 @@ public class GWDCgestioComanda extends WDClasse
 					if (!WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("pedidos")).getBoolean())
 					{
 						resultat_return.setValeur(false);
-						mWD_nomError.setValeur(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se han podido eliminar los pedidos.", "No s'han pogut eliminar les comandes."))).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
+						mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se han podido eliminar los pedidos.", "No s'han pogut eliminar les comandes.")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
 						mWD_numError.setValeur(WDAPIHF.hErreur());
 					}
 					else
@@ -1181,7 +1177,7 @@ public class GWDCgestioComanda extends WDClasse
 						if (!WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("pedofertes")).getBoolean())
 						{
 							resultat_return.setValeur(false);
-							mWD_nomError.setValeur(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se han podido eliminar los pedidos.", "No s'han pogut eliminar les comandes."))).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
+							mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se han podido eliminar los pedidos.", "No s'han pogut eliminar les comandes.")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
 							mWD_numError.setValeur(WDAPIHF.hErreur());
 						}
 						else
@@ -1234,7 +1230,7 @@ public class GWDCgestioComanda extends WDClasse
 					if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("cabecera")).getBoolean() && !WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("cabecera")).getBoolean())
 					{
 						resultat_return.setValeur(false);
-						mWD_nomError.setValeur(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se ha podido eliminar la cabecera del pedido.", "No s'ha pogut eliminar la cap\u00e7alera de la comanda."))).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
+						mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se ha podido eliminar la cabecera del pedido.", "No s'ha pogut eliminar la cap\u00e7alera de la comanda.")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
 						mWD_numError.setValeur(WDAPIHF.hErreur());
 					}
 				}
@@ -1255,7 +1251,7 @@ public class GWDCgestioComanda extends WDClasse
 									if (!WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("pedofertes")).getBoolean())
 									{
 										resultat_return.setValeur(false);
-										mWD_nomError.setValeur(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se han podido eliminar las ofertas relacionadas.", "No s'han pogut esborrar les ofertes relacionades."))).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
+										mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se han podido eliminar las ofertas relacionadas.", "No s'han pogut esborrar les ofertes relacionades.")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
 										mWD_numError.setValeur(WDAPIHF.hErreur());
 										break;
 									}
@@ -1271,7 +1267,7 @@ public class GWDCgestioComanda extends WDClasse
 								continue;
 							}
 							resultat_return.setValeur(false);
-							mWD_nomError.setValeur(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se han podido eliminar los productos del pedido.", "No s'han pogut eliminar els productes de la comanda."))).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
+							mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se han podido eliminar los productos del pedido.", "No s'han pogut eliminar els productes de la comanda.")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
 							mWD_numError.setValeur(WDAPIHF.hErreur());
 							break;
 						}
@@ -1312,7 +1308,7 @@ public class GWDCgestioComanda extends WDClasse
 				if (!WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("cabeceratemp")).getBoolean())
 				{
 					resultat_return.setValeur(false);
-					mWD_nomError.setValeur(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se han podido eliminar los ficheros temporales.", "No s'han pogut eliminar els fitxers temporals."))).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
+					mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se han podido eliminar los ficheros temporales.", "No s'han pogut eliminar els fitxers temporals.")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
 					mWD_numError.setValeur(WDAPIHF.hErreur());
 				}
 				else
@@ -1320,7 +1316,7 @@ public class GWDCgestioComanda extends WDClasse
 					if (!WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp")).getBoolean())
 					{
 						resultat_return.setValeur(false);
-						mWD_nomError.setValeur(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se han podido eliminar los ficheros temporales.", "No s'han pogut eliminar els fitxers temporals."))).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
+						mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se han podido eliminar los ficheros temporales.", "No s'han pogut eliminar els fitxers temporals.")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
 						mWD_numError.setValeur(WDAPIHF.hErreur());
 					}
 					else
@@ -1328,7 +1324,7 @@ public class GWDCgestioComanda extends WDClasse
 						if (!WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("pedtempofertes")).getBoolean())
 						{
 							resultat_return.setValeur(false);
-							mWD_nomError.setValeur(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se han podido eliminar los ficheros temporales.", "No s'han pogut eliminar els fitxers temporals."))).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
+							mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se han podido eliminar los ficheros temporales.", "No s'han pogut eliminar els fitxers temporals.")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
 							mWD_numError.setValeur(WDAPIHF.hErreur());
 						}
 					}
@@ -1358,8 +1354,7 @@ public class GWDCgestioComanda extends WDClasse
 		initExecMethodeClasse("obtenirUltComent");
 		try {
 			WDObjet resultat_return = new WDChaineU();
-			WDObjet comentari_ant = new WDChaineU();
-			WDObjet Var = new WDChaineU();
+			WDObjet caracter = new WDChaineU();
 			WDObjet anar = new WDBooleen();
 			WDObjet Ult = new WDEntier4();
 			WDObjet t = new WDEntier4();
@@ -1373,17 +1368,16 @@ public class GWDCgestioComanda extends WDClasse
 				// comment returns an empty string.
 				while (t.opInfEgal(Ult) && anar.getBoolean())
 				{
-					comentari_ant.setValeur(comentari.extraireSousElement(t.getInt()));
+					caracter.setValeur(comentari.extraireSousElement(t.getInt()));
 					// The test is made on the hex form of the one-character buffer, so it depends
 					// on how the runtime stores that character, not on a text comparison.
-					Var.setValeur(WDAPIDiversSTD.bufferVersHexa(comentari_ant));
-					if (Var.opEgal("0D 00", 0))
+					if (WDAPIDiversSTD.bufferVersHexa(caracter).opEgal("0D 00", 0))
 					{
 						anar.setValeur(false);
 					}
 					else
 					{
-						resultat_return.setValeur(resultat_return.opPlus(comentari_ant));
+						resultat_return.setValeur(resultat_return.opPlus(caracter));
 					}
 					t.opInc();
 				}
@@ -1408,20 +1402,20 @@ public class GWDCgestioComanda extends WDClasse
 		initExecMethodeClasse("netejarPerGuardar");
 		try {
 			WDObjet resultat_return = new WDBooleen();
-			WDSourceDonnees ok = new WDSourceDonnees();
+			WDSourceDonnees localEliminar = new WDSourceDonnees();
 			WDObjet clau = WDParametre.traiterParametre(entidad, 1, false, 8);
 			try {
 				mWD_nomError.setValeur("");
 				mWD_numError.setValeur(0);
 				mWD_nomInfo.setValeur("");
 				resultat_return.setValeur(true);
-				ok.initSource("dsEliminar","",false);
+				localEliminar.initSource("dsEliminar","",false);
 				// Deletes every saved line of the entity in one SQL statement. The key is joined
 				// straight into the text, so it must be a number.
-				if (!WDAPIHF.hExecuteRequeteSQL(ok, ((WDObjet)new WDChaineU("DELETE FROM pedidos WHERE ped_nument = ")).opPlus(clau)).getBoolean())
+				if (!WDAPIHF.hExecuteRequeteSQL(localEliminar, new WDChaineU("DELETE FROM pedidos WHERE ped_nument = ").opPlus(clau)).getBoolean())
 				{
 					resultat_return.setValeur(false);
-					mWD_nomError.setValeur(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se han podido eliminar los productos del pedido.", "No s'han pogut eliminar els productes de la comanda."))).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
+					mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se han podido eliminar los productos del pedido.", "No s'han pogut eliminar els productes de la comanda.")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
 					mWD_numError.setValeur(WDAPIHF.hErreur());
 				}
 			} catch (WDErreurNonFatale | WDException e) {
@@ -1445,7 +1439,7 @@ public class GWDCgestioComanda extends WDClasse
 		initExecMethodeClasse("situarPerSubclau");
 		try {
 			WDObjet resultat_return = new WDBooleen();
-			WDObjet ET_og = WDParametre.traiterParametre(subclau, 1, false, 8);
+			WDObjet subclau_og = WDParametre.traiterParametre(subclau, 1, false, 8);
 			try {
 				mWD_nomError.setValeur("");
 				mWD_numError.setValeur(0);
@@ -1454,13 +1448,13 @@ public class GWDCgestioComanda extends WDClasse
 				// The record is searched again only when the current pedidostemp record is not
 				// already the requested one. Otherwise the current record is kept and the result
 				// is true.
-				if (WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("pet_subclave").opDiff(ET_og))
+				if (WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("pet_subclave").opDiff(subclau_og))
 				{
-					WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp"),WDAPIHF.getRubriqueSansCasseNiAccent("pet_subclave"),ET_og,524288L);
+					WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp"),WDAPIHF.getRubriqueSansCasseNiAccent("pet_subclave"),subclau_og,524288L);
 					if (!WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp")).getBoolean())
 					{
 						resultat_return.setValeur(false);
-						mWD_nomError.setValeur(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se ha podido recuperar el temporal.", "No s'ha pogut recuperar el temporal."))).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
+						mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se ha podido recuperar el temporal.", "No s'ha pogut recuperar el temporal.")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
 						mWD_numError.setValeur(WDAPIHF.hErreur());
 					}
 				}
@@ -1485,48 +1479,48 @@ public class GWDCgestioComanda extends WDClasse
 		initExecMethodeClasse("afegirLiniaObsequi");
 		try {
 			WDObjet resultat_return = new WDBooleen();
-			WDObjet localUltimesCompres = WDParametre.traiterParametreClasse(globaltemp, 1, false, GWDCSTCarregarTemp.class, 36);
+			WDObjet globaltemp_og = WDParametre.traiterParametreClasse(globaltemp, 1, false, GWDCSTCarregarTemp.class, 36);
 			try {
 				mWD_nomError.setValeur("");
 				mWD_numError.setValeur(0);
 				resultat_return.setValeur(true);
 				//Si no ens passen la capçalera, l'agafem del temporal
-				if (localUltimesCompres.checkType(GWDCSTCarregarTemp.class).mWD_capcalera.opEgal(0, 0))
+				if (globaltemp_og.checkType(GWDCSTCarregarTemp.class).mWD_capcalera.opEgal(0, 0))
 				{
 					WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("cabeceratemp"));
 					if (!WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("cabeceratemp")).getBoolean())
 					{
-						localUltimesCompres.checkType(GWDCSTCarregarTemp.class).mWD_capcalera.setValeur(WDAPIHF.getFichierSansCasseNiAccent("cabeceratemp").getRubriqueSansCasseNiAccent("cbt_subclave"));
+						globaltemp_og.checkType(GWDCSTCarregarTemp.class).mWD_capcalera.setValeur(WDAPIHF.getFichierSansCasseNiAccent("cabeceratemp").getRubriqueSansCasseNiAccent("cbt_subclave"));
 					}
 				}
 				WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp"));
-				WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("pet_clave").setValeur(localUltimesCompres.checkType(GWDCSTCarregarTemp.class).mWD_capcalera);
-				WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("cod_numcod").setValeur(localUltimesCompres.checkType(GWDCSTCarregarTemp.class).mWD_clauCodi);
-				WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("cod_unicaj").setValeur(localUltimesCompres.checkType(GWDCSTCarregarTemp.class).mWD_unitatCaixa);
-				WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("cod_nomcod").setValeur(localUltimesCompres.checkType(GWDCSTCarregarTemp.class).mWD_nomCodi);
-				WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("pet_precio").setValeur(localUltimesCompres.checkType(GWDCSTCarregarTemp.class).mWD_preu);
-				WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("pet_unidad").setValeur(localUltimesCompres.checkType(GWDCSTCarregarTemp.class).mWD_unitats);
-				WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("pet_sc").setValeur(localUltimesCompres.checkType(GWDCSTCarregarTemp.class).mWD_senseCarrec);
-				WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("pet_dto").setValeur(localUltimesCompres.checkType(GWDCSTCarregarTemp.class).mWD_descompte);
-				WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("ult_fecha").setValeur(localUltimesCompres.checkType(GWDCSTCarregarTemp.class).mWD_ultData);
-				WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("ult_ultuni").setValeur(localUltimesCompres.checkType(GWDCSTCarregarTemp.class).mWD_ultimesUni);
-				WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("pet_numcod").setValeur(localUltimesCompres.checkType(GWDCSTCarregarTemp.class).mWD_subclauCodi);
-				WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("cod_poriva").setValeur(localUltimesCompres.checkType(GWDCSTCarregarTemp.class).mWD_percentatgeIVA);
-				WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("cod_porrec").setValeur(localUltimesCompres.checkType(GWDCSTCarregarTemp.class).mWD_percentatgeRec);
-				WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("cod_precpv").setValeur(localUltimesCompres.checkType(GWDCSTCarregarTemp.class).mWD_preuPV);
-				WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("pet_subclave").setValeur(localUltimesCompres.checkType(GWDCSTCarregarTemp.class).mWD_subclau);
-				WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("pet_oferta").setValeur(localUltimesCompres.checkType(GWDCSTCarregarTemp.class).mWD_subclauOfe);
+				WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("pet_clave").setValeur(globaltemp_og.checkType(GWDCSTCarregarTemp.class).mWD_capcalera);
+				WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("cod_numcod").setValeur(globaltemp_og.checkType(GWDCSTCarregarTemp.class).mWD_clauCodi);
+				WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("cod_unicaj").setValeur(globaltemp_og.checkType(GWDCSTCarregarTemp.class).mWD_unitatCaixa);
+				WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("cod_nomcod").setValeur(globaltemp_og.checkType(GWDCSTCarregarTemp.class).mWD_nomCodi);
+				WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("pet_precio").setValeur(globaltemp_og.checkType(GWDCSTCarregarTemp.class).mWD_preu);
+				WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("pet_unidad").setValeur(globaltemp_og.checkType(GWDCSTCarregarTemp.class).mWD_unitats);
+				WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("pet_sc").setValeur(globaltemp_og.checkType(GWDCSTCarregarTemp.class).mWD_senseCarrec);
+				WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("pet_dto").setValeur(globaltemp_og.checkType(GWDCSTCarregarTemp.class).mWD_descompte);
+				WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("ult_fecha").setValeur(globaltemp_og.checkType(GWDCSTCarregarTemp.class).mWD_ultData);
+				WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("ult_ultuni").setValeur(globaltemp_og.checkType(GWDCSTCarregarTemp.class).mWD_ultimesUni);
+				WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("pet_numcod").setValeur(globaltemp_og.checkType(GWDCSTCarregarTemp.class).mWD_subclauCodi);
+				WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("cod_poriva").setValeur(globaltemp_og.checkType(GWDCSTCarregarTemp.class).mWD_percentatgeIVA);
+				WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("cod_porrec").setValeur(globaltemp_og.checkType(GWDCSTCarregarTemp.class).mWD_percentatgeRec);
+				WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("cod_precpv").setValeur(globaltemp_og.checkType(GWDCSTCarregarTemp.class).mWD_preuPV);
+				WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("pet_subclave").setValeur(globaltemp_og.checkType(GWDCSTCarregarTemp.class).mWD_subclau);
+				WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("pet_oferta").setValeur(globaltemp_og.checkType(GWDCSTCarregarTemp.class).mWD_subclauOfe);
 				// pet_obsequi receives the unit count. A positive value is what marks the line as
 				// a gift elsewhere, so a gift with zero units is not treated as a gift.
-				WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("pet_obsequi").setValeur(localUltimesCompres.checkType(GWDCSTCarregarTemp.class).mWD_unitats);
-				WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("cod_foto").setValeur(localUltimesCompres.checkType(GWDCSTCarregarTemp.class).mWD_foto);
-				WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("cod_sucre").setValeur(localUltimesCompres.checkType(GWDCSTCarregarTemp.class).mWD_sucre);
-				WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("cod_ivasuc").setValeur(localUltimesCompres.checkType(GWDCSTCarregarTemp.class).mWD_ivaSucre);
+				WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("pet_obsequi").setValeur(globaltemp_og.checkType(GWDCSTCarregarTemp.class).mWD_unitats);
+				WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("cod_foto").setValeur(globaltemp_og.checkType(GWDCSTCarregarTemp.class).mWD_foto);
+				WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("cod_sucre").setValeur(globaltemp_og.checkType(GWDCSTCarregarTemp.class).mWD_sucre);
+				WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("cod_ivasuc").setValeur(globaltemp_og.checkType(GWDCSTCarregarTemp.class).mWD_ivaSucre);
 				if (!WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp")).getBoolean())
 				{
 					// On failure the user is shown a message and false is returned. nomError is
 					// left empty.
-					GWDCPutilitats.fWD_info_propi(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se han podido a\u00f1adir obsequios para el c\u00f3digo ", "No s'han pogut afegir obsequis pel codi "))).opPlus(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("cod_numcod")), new WDBooleen(true));
+					GWDCPutilitats.fWD_info_propi(new WDChaineU(WDChaineMultilangue.getString("No se han podido a\u00f1adir obsequios para el c\u00f3digo ", "No s'han pogut afegir obsequis pel codi ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("cod_numcod")), new WDBooleen(true));
 					resultat_return.setValeur(false);
 				}
 			} catch (WDErreurNonFatale | WDException e) {
@@ -1564,7 +1558,7 @@ public class GWDCgestioComanda extends WDClasse
 					subclauActual.setValeur(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("pet_subclave"));
 					IWDParcours parcours = null;
 					try {
-						parcours = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp"), null, ((WDObjet)new WDChaineU("pet_oferta = ")).opPlus(oferta_og).opPlus(" AND pet_obsequi > 0").getString(), true);
+						parcours = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp"), null, new WDChaineU("pet_oferta = ").opPlus(oferta_og).opPlus(" AND pet_obsequi > 0").getString(), true);
 						while (parcours.testParcours())
 						{
 							// Individual delete failures are ignored.
@@ -1622,7 +1616,7 @@ public class GWDCgestioComanda extends WDClasse
 								if (!WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("ultpedidos")).getBoolean())
 								{
 									resultat_return.setValeur(false);
-									mWD_nomError.setValeur(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se han podido actualizar las \u00faltimas ventas.", "No s'han pogut actualitzar les \u00faltimes vendes."))).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
+									mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se han podido actualizar las \u00faltimas ventas.", "No s'han pogut actualitzar les \u00faltimes vendes.")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
 									mWD_numError.setValeur(WDAPIHF.hErreur());
 									break;
 								}
@@ -1656,7 +1650,7 @@ public class GWDCgestioComanda extends WDClasse
 								if (!WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("ultpedidos")).getBoolean())
 								{
 									resultat_return.setValeur(false);
-									mWD_nomError.setValeur(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se han podido actualizar las \u00faltimas ventas.", "No s'han pogut actualitzar les \u00faltimes vendes."))).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
+									mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se han podido actualizar las \u00faltimas ventas.", "No s'han pogut actualitzar les \u00faltimes vendes.")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
 									mWD_numError.setValeur(WDAPIHF.hErreur());
 									// A failed insert stops only the current entity's lines. The
 									// loop over headers goes on and the result stays false.

@@ -718,9 +718,9 @@ public class GWDFWIN_Codigos extends WDFenetre
 		}
 
 		@Override
-		protected final int getIdEnteteAt(int p0, int p1)
+		protected final int getIdEnteteAt(int ligne, int colonne)
 		{
-			switch(p1)
+			switch(colonne)
 			{
 				default:
 				return 0;
@@ -1516,45 +1516,44 @@ public class GWDFWIN_Codigos extends WDFenetre
 			super.clicSurBoutonGauche();
 			// Adds the selected code to the order window and closes this one. Nothing happens when
 			// no row is selected.
-			WDObjet valideIndex = (WDObjet)WDVarNonAllouee.ref;
-			WDObjet linia = new WDEntier4();
+			WDObjet subclauCodi = new WDEntier4();
 			WDObjet nLiniaSelecc = new WDEntier4();
 			try
 			{
-				WDObjet sCartTempPedCap = (WDObjet)new GWDCSTCarregarTemp();
+				WDObjet carregarTemp = new GWDCSTCarregarTemp();
 				nLiniaSelecc.setValeur(WDAPITable.tableSelect(mWD_TABLE_codis));
 				// tableSelect returns a value of 0 or less when no row is selected. The return
 				// exits before any lookup.
 				if (nLiniaSelecc.opInfEgal(0))
 					return;
 				// The subkey column is the search key. The record is read again from "codigos" to
-				// get the fields the table does not hold: cod_numcod, the name and the photo.
-				linia.setValeur(mWD_TABLE_codis.get(nLiniaSelecc).get("COL_subclau"));
-				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("codigos"), WDAPIHF.getRubriqueSansCasseNiAccent("cod_subclave") , linia, 524288L);
+				// get cod_numcod, the name and the photo.
+				subclauCodi.setValeur(mWD_TABLE_codis.get(nLiniaSelecc).get("COL_subclau"));
+				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("codigos"), WDAPIHF.getRubriqueSansCasseNiAccent("cod_subclave") , subclauCodi, 524288L);
 				if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("codigos")).getBoolean())
 				{
 					// Price, VAT, surcharge, PV, units per box and sugar values come from the
 					// table row, so the price is the rate computed by the pricing object and not
 					// the cod_precio field. Date, offer subkey and discount always start empty or
 					// at 0.
-					sCartTempPedCap.checkType(GWDCSTCarregarTemp.class).mWD_subclau.setValeur(0);
-					sCartTempPedCap.checkType(GWDCSTCarregarTemp.class).mWD_subclauCodi.setValeur(linia);
-					sCartTempPedCap.checkType(GWDCSTCarregarTemp.class).mWD_clauCodi.setValeur(WDAPIHF.getFichierSansCasseNiAccent("codigos").getRubriqueSansCasseNiAccent("cod_numcod"));
-					sCartTempPedCap.checkType(GWDCSTCarregarTemp.class).mWD_nomCodi.setValeur(WDAPIHF.getFichierSansCasseNiAccent("codigos").getRubriqueSansCasseNiAccent("cod_nomcod"));
-					sCartTempPedCap.checkType(GWDCSTCarregarTemp.class).mWD_foto.setValeur(WDAPIHF.getFichierSansCasseNiAccent("codigos").getRubriqueSansCasseNiAccent("cod_foto"));
-					sCartTempPedCap.checkType(GWDCSTCarregarTemp.class).mWD_preu.setValeur(mWD_TABLE_codis.get(nLiniaSelecc).get("COL_preu"));
-					sCartTempPedCap.checkType(GWDCSTCarregarTemp.class).mWD_percentatgeIVA.setValeur(mWD_TABLE_codis.get(nLiniaSelecc).get("COL_IVA"));
-					sCartTempPedCap.checkType(GWDCSTCarregarTemp.class).mWD_percentatgeRec.setValeur(mWD_TABLE_codis.get(nLiniaSelecc).get("COL_recarrec"));
-					sCartTempPedCap.checkType(GWDCSTCarregarTemp.class).mWD_preuPV.setValeur(mWD_TABLE_codis.get(nLiniaSelecc).get("COL_preuPV"));
-					sCartTempPedCap.checkType(GWDCSTCarregarTemp.class).mWD_unitatCaixa.setValeur(mWD_TABLE_codis.get(nLiniaSelecc).get("COL_unicaj"));
-					sCartTempPedCap.checkType(GWDCSTCarregarTemp.class).mWD_ultData.setValeur("");
-					sCartTempPedCap.checkType(GWDCSTCarregarTemp.class).mWD_subclauOfe.setValeur(0);
-					sCartTempPedCap.checkType(GWDCSTCarregarTemp.class).mWD_descompte.setValeur(0);
-					sCartTempPedCap.checkType(GWDCSTCarregarTemp.class).mWD_sucre.setValeur(mWD_TABLE_codis.get(nLiniaSelecc).get("COL_sucre"));
-					sCartTempPedCap.checkType(GWDCSTCarregarTemp.class).mWD_ivaSucre.setValeur(mWD_TABLE_codis.get(nLiniaSelecc).get("COL_IvaSucre"));
+					carregarTemp.checkType(GWDCSTCarregarTemp.class).mWD_subclau.setValeur(0);
+					carregarTemp.checkType(GWDCSTCarregarTemp.class).mWD_subclauCodi.setValeur(subclauCodi);
+					carregarTemp.checkType(GWDCSTCarregarTemp.class).mWD_clauCodi.setValeur(WDAPIHF.getFichierSansCasseNiAccent("codigos").getRubriqueSansCasseNiAccent("cod_numcod"));
+					carregarTemp.checkType(GWDCSTCarregarTemp.class).mWD_nomCodi.setValeur(WDAPIHF.getFichierSansCasseNiAccent("codigos").getRubriqueSansCasseNiAccent("cod_nomcod"));
+					carregarTemp.checkType(GWDCSTCarregarTemp.class).mWD_foto.setValeur(WDAPIHF.getFichierSansCasseNiAccent("codigos").getRubriqueSansCasseNiAccent("cod_foto"));
+					carregarTemp.checkType(GWDCSTCarregarTemp.class).mWD_preu.setValeur(mWD_TABLE_codis.get(nLiniaSelecc).get("COL_preu"));
+					carregarTemp.checkType(GWDCSTCarregarTemp.class).mWD_percentatgeIVA.setValeur(mWD_TABLE_codis.get(nLiniaSelecc).get("COL_IVA"));
+					carregarTemp.checkType(GWDCSTCarregarTemp.class).mWD_percentatgeRec.setValeur(mWD_TABLE_codis.get(nLiniaSelecc).get("COL_recarrec"));
+					carregarTemp.checkType(GWDCSTCarregarTemp.class).mWD_preuPV.setValeur(mWD_TABLE_codis.get(nLiniaSelecc).get("COL_preuPV"));
+					carregarTemp.checkType(GWDCSTCarregarTemp.class).mWD_unitatCaixa.setValeur(mWD_TABLE_codis.get(nLiniaSelecc).get("COL_unicaj"));
+					carregarTemp.checkType(GWDCSTCarregarTemp.class).mWD_ultData.setValeur("");
+					carregarTemp.checkType(GWDCSTCarregarTemp.class).mWD_subclauOfe.setValeur(0);
+					carregarTemp.checkType(GWDCSTCarregarTemp.class).mWD_descompte.setValeur(0);
+					carregarTemp.checkType(GWDCSTCarregarTemp.class).mWD_sucre.setValeur(mWD_TABLE_codis.get(nLiniaSelecc).get("COL_sucre"));
+					carregarTemp.checkType(GWDCSTCarregarTemp.class).mWD_ivaSucre.setValeur(mWD_TABLE_codis.get(nLiniaSelecc).get("COL_IvaSucre"));
 					// The line is handed to the order window before this window closes. Keep this
 					// order, because ferme ends the current window.
-					GWDPdistribucioCasaNegre.getInstance().getWIN_Pedidos().fWD_afegirCodi(sCartTempPedCap);
+					GWDPdistribucioCasaNegre.getInstance().getWIN_Pedidos().fWD_afegirCodi(carregarTemp);
 					WDAPIFenetre.ferme();
 				}
 				else
@@ -1562,7 +1561,7 @@ public class GWDFWIN_Codigos extends WDFenetre
 					// Shown when the subkey is no longer found, for example after the data changed
 					// since the table was loaded. The window stays open so another row can be
 					// chosen.
-					GWDCPutilitats.fWD_info_propi((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se ha podido recuperar el código.", "No s'ha pogut recuperar el codi.")).opPlus((WDObjet)new WDChaineU("\r\n")).opPlus(WDAPIHF.hErreurInfo()), new WDBooleen(true));
+					GWDCPutilitats.fWD_info_propi(new WDChaineU(WDChaineMultilangue.getString("No se ha podido recuperar el código.", "No s'ha pogut recuperar el codi.")).opPlus(new WDChaineU("\r\n")).opPlus(WDAPIHF.hErreurInfo()), new WDBooleen(true));
 				}
 			}
 			catch(WDErreurNonFatale e)
@@ -1665,9 +1664,7 @@ public class GWDFWIN_Codigos extends WDFenetre
 	{
 		WDObjet[] parametres;
 		int nNbParametre = 0;
-		int nbMin = 2;
-		int nbMax = 2;
-		super.declarerGlobale(p_tabParametre, nbMin, nbMax);
+		super.declarerGlobale(p_tabParametre, 2, 2);
 
 
 		parametres = p_tabParametre;
@@ -1692,7 +1689,7 @@ public class GWDFWIN_Codigos extends WDFenetre
 		{
 			// Appends " - " and the current entity name to the window title, so the title shows
 			// which customer is being served.
-			WDContexte.getMaFenetre().opIncProp(EWDPropriete.PROP_TITRE,(WDObjet)new WDChaineU(" - ").opPlus((WDObjet)GWDPdistribucioCasaNegre.getInstance().vWD_gsEntitat));
+			WDContexte.getMaFenetre().opIncProp(EWDPropriete.PROP_TITRE,new WDChaineU(" - ").opPlus(GWDPdistribucioCasaNegre.getInstance().vWD_gsEntitat));
 
 			super.ajouterVariableGlobale("gnLiniaSel", vWD_gnLiniaSel = new WDEntier4());
 			// The data source is created here, before init runs. fWD_carregarCodis needs it for
@@ -1916,7 +1913,7 @@ public class GWDFWIN_Codigos extends WDFenetre
 	}
 	/**
 	 * Fills the table from the "codigos" data source, filtered by the text filter and the selected
-	 * range. Clears the table first, so on any failure the table stays empty. The hourglass set at
+	 * range. Clears the table first. The hourglass set at
 	 * the start is only cleared on the normal path; if an exception is caught inside, the
 	 * hourglass call at the end is skipped.
 	 */
@@ -1928,14 +1925,14 @@ public class GWDFWIN_Codigos extends WDFenetre
 
 			WDObjet clausula = new WDChaineU();
 			WDObjet sql = new WDChaineU();
-			WDObjet subclau = new WDChaineU();
+			WDObjet codi = new WDChaineU();
 			WDObjet correcte = new WDBooleen();
 			WDObjet longitud = new WDEntier4();
-			WDObjet tarifes = (WDObjet)WDVarNonAllouee.ref;
+			WDObjet tarifes = WDVarNonAllouee.ref;
 			try
 			{
 				correcte.setValeur(true);
-				tarifes = (WDObjet)new WDInstanceDynamique();
+				tarifes = new WDInstanceDynamique();
 				GWDCPutilitats.fWD_hg_propi(new WDBooleen(true));
 				/// Buidem la taula
 				WDAPITable.tableSupprimeTout(mWD_TABLE_codis);
@@ -1953,23 +1950,23 @@ public class GWDFWIN_Codigos extends WDFenetre
 					// filter "AB" adds AND ((cod_numcod LIKE '%AB%') OR (cod_nomcod LIKE '%AB%')).
 					// Uses the copy with doubled quotes, so an entered quote cannot end the SQL
 					// literal.
-					clausula.setValeur((clausula.opPlus((WDObjet)new WDChaineU("\r\n AND ((cod_numcod LIKE '%")).opPlus(filtreSegur).opPlus(new WDChaineU("%') OR (cod_nomcod LIKE '%"))).opPlus(filtreSegur).opPlus(new WDChaineU("%'))")));
+					clausula.setValeur((clausula.opPlus(new WDChaineU("\r\n AND ((cod_numcod LIKE '%")).opPlus(filtreSegur).opPlus(new WDChaineU("%') OR (cod_nomcod LIKE '%"))).opPlus(filtreSegur).opPlus(new WDChaineU("%'))")));
 				}
 				// 9999 is the stored value of the "all" entry that init adds first to the combo.
 				// Any other value narrows the query to that cod_numgam, quoted as a string.
 				if (mWD_comboGames.getProp(EWDPropriete.PROP_VALEURMEMORISEE).opDiff(9999))
-					clausula.setValeur(clausula.opPlus((WDObjet)new WDChaineU(" AND cod_numgam = '").opPlus(mWD_comboGames.getProp(EWDPropriete.PROP_VALEURMEMORISEE)).opPlus(new WDChaineU("'"))));
+					clausula.setValeur(clausula.opPlus(new WDChaineU(" AND cod_numgam = '").opPlus(mWD_comboGames.getProp(EWDPropriete.PROP_VALEURMEMORISEE)).opPlus(new WDChaineU("'"))));
 
 				/// Fem la consulta SQL
 				sql.setValeur("SELECT cod_numcod, LEFT(cod_numcod, 2) AS codi, cod_nomcod, cod_unicaj, cod_tipuni, cod_precio, cod_poriva, cod_porrec, cod_precpv, cod_subclave, cod_numgam, cod_numcla, cod_sucre, cod_ivasuc\r\nFROM codigos\r\n%1");
 				// Puts the built clause in place of %1 in the SQL text. The clause always holds at
 				// least the NOT IN condition, so the query always has a WHERE.
-				sql.setValeur(WDAPIChaine.chaineConstruit((WDObjet)sql, clausula));
+				sql.setValeur(WDAPIChaine.chaineConstruit(sql, clausula));
 				/// Descarreguem de l'origen de dades
 				if (!(WDAPIHF.hExecuteRequeteSQL(vWD_gdsCodis, sql).getBoolean()))
 				{
 					correcte.setValeur(false);
-					GWDCPutilitats.fWD_info_propi((WDObjet)new WDChaineU("No se han podido recuperar los códigos.\r\n").opPlus((WDObjet)WDAPIHF.hErreurInfo()), new WDBooleen(true));
+					GWDCPutilitats.fWD_info_propi(new WDChaineU("No se han podido recuperar los códigos.\r\n").opPlus(WDAPIHF.hErreurInfo()), new WDBooleen(true));
 				}
 				else if (WDAPIHF.hNbEnr(vWD_gdsCodis).opSup(100) && WDAPIDialogue.dialogue(2).opEgal(2, 0))
 					correcte.setValeur(false);
@@ -1993,11 +1990,11 @@ public class GWDFWIN_Codigos extends WDFenetre
 					WDAPIHF.hLitPremier(vWD_gdsCodis);
 					while (!(WDAPIHF.hEnDehors(vWD_gdsCodis).getBoolean()))
 					{
-						subclau.setValeur(WDAPIChaine.sansEspace(vWD_gdsCodis.get("cod_numcod")));
-						longitud.setValeur(WDAPIChaine.taille((WDObjet)subclau));
+						codi.setValeur(WDAPIChaine.sansEspace(vWD_gdsCodis.get("cod_numcod")));
+						longitud.setValeur(WDAPIChaine.taille(codi));
 
 						/// Descartem els codis buits i els que acaben en "S"
-						if (!longitud.opEgal(0, 0) && !subclau.extraireSousElement(longitud.getInt()).opEgal("S", 0))
+						if (!longitud.opEgal(0, 0) && !codi.extraireSousElement(longitud.getInt()).opEgal("S", 0))
 							{
 
 							// If the price lookup for one code fails, the loop stops at once. Rows

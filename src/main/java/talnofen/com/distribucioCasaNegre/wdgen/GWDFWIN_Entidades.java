@@ -398,7 +398,7 @@ public class GWDFWIN_Entidades extends WDFenetre
             }
         }
 
-        protected final int getIdEnteteAt(int p0, int p1)
+        protected final int getIdEnteteAt(int ligne, int colonne)
         {
             return 0;
         }

@@ -261,7 +261,7 @@ public class GWDFWIN_Login extends WDFenetre
         {
             super.clicSurBoutonGauche();
             try {
-                // The component shows its own toast when the login fails.
+                // The component shows its own toast when the server cannot be reached or rejects the user.
                 if(GWDCPutilitats.fWD_autenticacio_comp(mWD_EDT_usuari, mWD_EDT_password).getBoolean()) {
                     WDAPIFenetre.ouvreFille(GWDPdistribucioCasaNegre.getInstance().mWD_WIN_Entidades);
                 }

@@ -84,7 +84,7 @@ public class GWDFWIN_Pedidos extends WDFenetre
             if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("clientes")).getBoolean()) {
                 // gsEntitat is shown in the titles of this window and WIN_Codigos.
                 GWDPdistribucioCasaNegre.getInstance().vWD_gsEntitat.setValeur(WDAPIHF.getFichierSansCasseNiAccent("clientes").getRubriqueSansCasseNiAccent("cli_nom"));
-                WDContexte.getMaFenetre().opIncProp(EWDPropriete.PROP_TITRE, (WDObjet)new WDChaineU(" - ").opPlus((WDObjet)GWDPdistribucioCasaNegre.getInstance().vWD_gsEntitat));
+                WDContexte.getMaFenetre().opIncProp(EWDPropriete.PROP_TITRE, new WDChaineU(" - ").opPlus(GWDPdistribucioCasaNegre.getInstance().vWD_gsEntitat));
             }
             if (!GWDPdistribucioCasaNegre.getInstance().vWD_gclComanda.checkType(GWDCgestioComanda.class).fWD_carregarTemporal(vWD_gnEntitat).getBoolean()) {
                 GWDCPutilitats.fWD_info_propi(GWDPdistribucioCasaNegre.getInstance().vWD_gclComanda.checkType(GWDCgestioComanda.class).mWD_nomError, new WDBooleen(true));
@@ -333,7 +333,7 @@ public class GWDFWIN_Pedidos extends WDFenetre
             WDObjet resultat = new WDEntier4();
             WDObjet filtre = new WDChaineU();
             try {
-                filtre.setValeur(WDAPIHF.hFiltre(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp"), ((WDObjet)new WDChaineU("pet_numcod = ")).opPlus(subclauCodi).opPlus(" AND pet_obsequi = 0").getString()));
+                filtre.setValeur(WDAPIHF.hFiltre(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp"), new WDChaineU("pet_numcod = ").opPlus(subclauCodi).opPlus(" AND pet_obsequi = 0").getString()));
                 WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp"), filtre);
                 if (!WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp")).getBoolean()) {
                     resultat.setValeur(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp").getRubriqueSansCasseNiAccent("pet_subclave"));
@@ -456,7 +456,7 @@ public class GWDFWIN_Pedidos extends WDFenetre
                 // The product's previous gift line (pet_obsequi > 0, no offer) is replaced by the new one.
                 IWDParcours parcours = null;
                 try {
-                    parcours = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp"), null, ((WDObjet)new WDChaineU("pet_numcod = ")).opPlus(carregarTemp.checkType(GWDCSTCarregarTemp.class).mWD_subclauCodi).opPlus(" AND pet_obsequi > 0 AND pet_oferta = 0").getString(), true);
+                    parcours = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp"), null, new WDChaineU("pet_numcod = ").opPlus(carregarTemp.checkType(GWDCSTCarregarTemp.class).mWD_subclauCodi).opPlus(" AND pet_obsequi > 0 AND pet_oferta = 0").getString(), true);
                     while (parcours.testParcours()) {
                         WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp"));
                     }
@@ -495,7 +495,7 @@ public class GWDFWIN_Pedidos extends WDFenetre
             try {
                 WDObjet carregarTemp = new GWDCSTCarregarTemp();
                 // The line of the code that has the offer the window was opened with.
-                filtre.setValeur(WDAPIHF.hFiltre(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp"), ((WDObjet)new WDChaineU("cod_numcod = '")).opPlus(codi).opPlus("' AND pet_oferta = ").opPlus(oferta).opPlus(" AND pet_obsequi = 0").getString()));
+                filtre.setValeur(WDAPIHF.hFiltre(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp"), new WDChaineU("cod_numcod = '").opPlus(codi).opPlus("' AND pet_oferta = ").opPlus(oferta).opPlus(" AND pet_obsequi = 0").getString()));
                 WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp"), filtre);
                 if (!WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("pedidostemp")).getBoolean()) {
                     trobat.setValeur(true);
@@ -791,7 +791,7 @@ public class GWDFWIN_Pedidos extends WDFenetre
             }
         }
 
-        protected final int getIdEnteteAt(int p0, int p1)
+        protected final int getIdEnteteAt(int ligne, int colonne)
         {
             return 0;
         }

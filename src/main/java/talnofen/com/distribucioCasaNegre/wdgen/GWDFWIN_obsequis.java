@@ -1047,7 +1047,6 @@ public class GWDFWIN_obsequis extends WDFenetre {
             // that the gift code exists with class "60", then passes it to the order window.
             WDObjet VAL_subclauCodi = new WDEntier4();
             WDObjet VAL_sel = new WDEntier4();
-            WDVarNonAllouee VAL_descompte = WDVarNonAllouee.ref;
             WDObjet VAL_ok = new WDBooleen();
             WDObjet VAL_codi = new WDChaineU();
             try
@@ -1245,11 +1244,10 @@ public class GWDFWIN_obsequis extends WDFenetre {
         try
         {
             WDObjet VAL_filtre = new WDChaineU();
-            WDObjet VAL_clau = new WDChaineU();
+            WDObjet VAL_sql = new WDChaineU();
             WDObjet VAL_codi = new WDChaineU();
             WDObjet VAL_ok = new WDBooleen();
-            WDObjet VAL_num = new WDEntier4();
-            WDVarNonAllouee VAL_des = WDVarNonAllouee.ref;
+            WDObjet VAL_longitud = new WDEntier4();
             try
             {
                 VAL_ok.setValeur(true);
@@ -1280,9 +1278,9 @@ public class GWDFWIN_obsequis extends WDFenetre {
                 }
                 // %1 receives the WHERE clause, or nothing when no filter applies. The codi alias
                 // is the first two characters of the code and drives the ordering.
-                VAL_clau.setValeur("SELECT cod_numcod, LEFT(cod_numcod, 2) AS codi, cod_nomcod, cod_unicaj, cod_tipuni, cod_precio, \r\n" + "cod_poriva, cod_porrec, cod_precpv, cod_subclave, cod_numgam, cod_sucre, cod_ivasuc\r\n" + "FROM codigos\r\n" + "%1\r\n" + "ORDER BY codi, cod_nomcod");
-                VAL_clau.setValeur(WDAPIChaine.chaineConstruit(VAL_clau, VAL_filtre));
-                if (!WDAPIHF.hExecuteRequeteSQL(vWD_gdsCodis, VAL_clau).getBoolean())
+                VAL_sql.setValeur("SELECT cod_numcod, LEFT(cod_numcod, 2) AS codi, cod_nomcod, cod_unicaj, cod_tipuni, cod_precio, \r\n" + "cod_poriva, cod_porrec, cod_precpv, cod_subclave, cod_numgam, cod_sucre, cod_ivasuc\r\n" + "FROM codigos\r\n" + "%1\r\n" + "ORDER BY codi, cod_nomcod");
+                VAL_sql.setValeur(WDAPIChaine.chaineConstruit(VAL_sql, VAL_filtre));
+                if (!WDAPIHF.hExecuteRequeteSQL(vWD_gdsCodis, VAL_sql).getBoolean())
                 {
                     VAL_ok.setValeur(false);
                     GWDCPutilitats.fWD_info_propi(new WDChaineU("No se han podido recuperar los códigos.\r\n").opPlus(WDAPIHF.hErreurInfo()), new WDBooleen(true));
@@ -1316,9 +1314,9 @@ public class GWDFWIN_obsequis extends WDFenetre {
                     while (!WDAPIHF.hEnDehors(vWD_gdsCodis).getBoolean())
                     {
                         VAL_codi.setValeur(WDAPIChaine.sansEspace(vWD_gdsCodis.get("cod_numcod")));
-                        VAL_num.setValeur(WDAPIChaine.taille(VAL_codi));
+                        VAL_longitud.setValeur(WDAPIChaine.taille(VAL_codi));
                         // Empty codes and codes whose last character is "S" are never listed.
-                        if (!(VAL_num.opEgal(0, 0)) && !(VAL_codi.extraireSousElement(VAL_num.getInt()).opEgal("S", 0)))
+                        if (!(VAL_longitud.opEgal(0, 0)) && !(VAL_codi.extraireSousElement(VAL_longitud.getInt()).opEgal("S", 0)))
                         {
                             // A failed tariff lookup stops the whole load after showing the error.
                             // Rows already added stay in the table.
@@ -1419,7 +1417,7 @@ public class GWDFWIN_obsequis extends WDFenetre {
         initExecProcLocale("actualitzarQuantitat");
         try
         {
-            WDObjet VAL_clau = new WDChaineU();
+            WDObjet VAL_sql = new WDChaineU();
             WDObjet dsObsequis = new WDSourceDonnees();
             WDObjet VAL_sel = new WDEntier4();
             try
@@ -1433,9 +1431,9 @@ public class GWDFWIN_obsequis extends WDFenetre {
                     mWD_EDT_quantitat.setValeur(0);
                     // %1 receives the row's subclau unquoted. Only lines with a positive gift
                     // count and no offer are taken into account.
-                    VAL_clau.setValeur("SELECT pet_obsequi, pet_subclave\r\n" + "FROM pedidosTemp\r\n" + "WHERE pet_numcod = %1 AND pet_obsequi > 0 AND pet_oferta = 0");
-                    VAL_clau.setValeur(WDAPIChaine.chaineConstruit(VAL_clau, mWD_TABLE_codis.get(VAL_sel).get("COL_subclau")));
-                    if (!WDAPIHF.hExecuteRequeteSQL(dsObsequis, VAL_clau).getBoolean())
+                    VAL_sql.setValeur("SELECT pet_obsequi, pet_subclave\r\n" + "FROM pedidosTemp\r\n" + "WHERE pet_numcod = %1 AND pet_obsequi > 0 AND pet_oferta = 0");
+                    VAL_sql.setValeur(WDAPIChaine.chaineConstruit(VAL_sql, mWD_TABLE_codis.get(VAL_sel).get("COL_subclau")));
+                    if (!WDAPIHF.hExecuteRequeteSQL(dsObsequis, VAL_sql).getBoolean())
                     {
                         GWDCPutilitats.fWD_info_propi(new WDChaineU(WDChaineMultilangue.getString("No se ha podido comprobar si la línea ya tiene obsequios.", "No s'ha pogut comprovar si la línia ja té obsequis.")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()), new WDBooleen(true));
                         WDAPIFenetre.ferme();

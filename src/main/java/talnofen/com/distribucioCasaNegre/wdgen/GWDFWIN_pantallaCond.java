@@ -422,9 +422,9 @@ public class GWDFWIN_pantallaCond extends WDFenetre
                     // Passing false as the second argument of fWD_borrarComanda. On failure, the
                     // reason comes from mWD_nomError of the same project-wide gestioComanda
                     // object.
-                    if(!GWDPdistribucioCasaNegre.getInstance().vWD_gclComanda.<GWDCgestioComanda>checkType(GWDCgestioComanda.class).fWD_borrarComanda(vWD_nEntitat, new WDBooleen(false)).getBoolean()) {
+                    if(!GWDPdistribucioCasaNegre.getInstance().vWD_gclComanda.checkType(GWDCgestioComanda.class).fWD_borrarComanda(vWD_nEntitat, new WDBooleen(false)).getBoolean()) {
 
-                        lErr.setValeur(GWDPdistribucioCasaNegre.getInstance().vWD_gclComanda.<GWDCgestioComanda>checkType(GWDCgestioComanda.class).mWD_nomError);
+                        lErr.setValeur(GWDPdistribucioCasaNegre.getInstance().vWD_gclComanda.checkType(GWDCgestioComanda.class).mWD_nomError);
                     } else {
 
                         // After a successful deletion, the entities table is refilled from
@@ -433,9 +433,9 @@ public class GWDFWIN_pantallaCond extends WDFenetre
                     }
                 } else if(vWD_nOpcio.opEgal(3,0)) {
 
-                    if(!GWDPdistribucioCasaNegre.getInstance().vWD_gclComanda.<GWDCgestioComanda>checkType(GWDCgestioComanda.class).fWD_borrarTotesComandes().getBoolean()) {
+                    if(!GWDPdistribucioCasaNegre.getInstance().vWD_gclComanda.checkType(GWDCgestioComanda.class).fWD_borrarTotesComandes().getBoolean()) {
 
-                        lErr.setValeur(GWDPdistribucioCasaNegre.getInstance().vWD_gclComanda.<GWDCgestioComanda>checkType(GWDCgestioComanda.class).mWD_nomError);
+                        lErr.setValeur(GWDPdistribucioCasaNegre.getInstance().vWD_gclComanda.checkType(GWDCgestioComanda.class).mWD_nomError);
                     } else {
 
                         GWDPdistribucioCasaNegre.getInstance().getWIN_Entidades().fWD_emplenarTaula(GWDPdistribucioCasaNegre.getInstance().vWD_garrEntitats);

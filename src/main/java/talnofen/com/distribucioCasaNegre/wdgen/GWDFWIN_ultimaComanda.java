@@ -70,8 +70,8 @@ public class GWDFWIN_ultimaComanda extends WDFenetre   {
 			// The call is made with true while the window is being set up. init turns it back to
 			// false after the table has been filled.
 			GWDCPutilitats.fWD_hg_propi(new WDBooleen(true));
-		} catch (WDErreurNonFatale | WDException ___cpt) {
-			___cpt.catch_GEN();
+		} catch (WDErreurNonFatale | WDException __WD_e) {
+			__WD_e.catch_GEN();
 		}
 	}
 
@@ -91,13 +91,13 @@ public class GWDFWIN_ultimaComanda extends WDFenetre   {
 			if (!WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("clientes")).getBoolean()) {
 				// The message names the entity that was requested and adds the database error
 				// text, so a missing customer can be told apart from a read error.
-				GWDCPutilitats.fWD_info_propi(((WDObjet) new WDChaineU(WDChaineMultilangue.getString("No se ha podido recuperar la entidad ","No s'ha pogut recuperar l'entitat "))).opPlus(vWD_gnEntitat).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()),new WDBooleen(true));
+				GWDCPutilitats.fWD_info_propi(new WDChaineU(WDChaineMultilangue.getString("No se ha podido recuperar la entidad ","No s'ha pogut recuperar l'entitat ")).opPlus(vWD_gnEntitat).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()),new WDBooleen(true));
 				WDAPIFenetre.ferme();
 			}
 			// The filter limits ultpedidos to the lines of this customer. It is used only to read
 			// one record for the table caption, and it is switched off again once that read is
 			// done.
-			vWD_llFiltre.setValeur(WDAPIHF.hFiltre(WDAPIHF.getFichierSansCasseNiAccent("ultpedidos"),((WDObjet) new WDChaineU("ulp_nument = ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("clientes").getRubriqueSansCasseNiAccent("ent_subclave")).getString()));
+			vWD_llFiltre.setValeur(WDAPIHF.hFiltre(WDAPIHF.getFichierSansCasseNiAccent("ultpedidos"),new WDChaineU("ulp_nument = ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("clientes").getRubriqueSansCasseNiAccent("ent_subclave")).getString()));
 			WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("ultpedidos"),vWD_llFiltre);
 			// The caption is appended only when a record was found. It adds the customer name and
 			// the order date as DD/MM/YY, for example "Pere. Data 05/03/24", after the existing
@@ -109,14 +109,14 @@ public class GWDFWIN_ultimaComanda extends WDFenetre   {
 			}
 			WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("ultpedidos"));
 			// The LEFT JOIN keeps order lines that have no matching row in codigos. The %1
-			// placeholder is filled with gnEntitat on the next line. The clientes search and the
-			// ultpedidos filter instead use the ent_subclave value read from the record.
+			// placeholder is filled with gnEntitat on the next line. The ultpedidos filter instead
+			// uses the ent_subclave value read from the clientes record.
 			vWD_lcSQLQuery.setValeur("SELECT ultPedidos.*, cod_numcod, cod_nomcod\r\nFROM ultPedidos\r\nLEFT JOIN codigos ON ulp_numcod = cod_subclave\r\nWHERE ulp_nument = %1\r\nORDER BY cod_numcod");
 			vWD_lcSQLQuery.setValeur(WDAPIChaine.chaineConstruit(vWD_lcSQLQuery,vWD_gnEntitat));
 			// If the query fails, the message shows the database error text, and the window close
 			// is requested.
 			if (!WDAPIHF.hExecuteRequeteSQL(vWD_lsCon,vWD_lcSQLQuery).getBoolean()) {
-				GWDCPutilitats.fWD_info_propi(((WDObjet) new WDChaineU(WDChaineMultilangue.getString("No se ha podido recuperar la última venta.","No s'ha pogut recuperar l'última venda."))).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()),new WDBooleen(true));
+				GWDCPutilitats.fWD_info_propi(new WDChaineU(WDChaineMultilangue.getString("No se ha podido recuperar la última venta.","No s'ha pogut recuperar l'última venda.")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()),new WDBooleen(true));
 				WDAPIFenetre.ferme();
 			}
 			IWDParcours vWD_lParcoursMemo=null;
@@ -182,8 +182,8 @@ public class GWDFWIN_ultimaComanda extends WDFenetre   {
 				// with that code.
 				WDAPITable.tableTrie(mWD_TABLE_ofertes,new String[] {"COL_codiBase"});
 			}
-		} catch (WDErreurNonFatale | WDException ___cpt) {
-			___cpt.catch_GEN();
+		} catch (WDErreurNonFatale | WDException __WD_e) {
+			__WD_e.catch_GEN();
 		}
 	}
 
@@ -597,14 +597,14 @@ public class GWDFWIN_ultimaComanda extends WDFenetre   {
 			super.setPresenceLibelle(true);
 			super.setOpacite(100);
 			super.setStyleLibelle(-251658240,creerPolice_GEN("MS Shell Dlg",-11f,2,1,1f,0f),0,0,8421504);
-			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(2,16777215,8355711,-1,(double)2,(double)2,1,1,null),0,0,0,0);
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(2,16777215,8355711,-1,2,2,1,1,null),0,0,0,0);
 			super.setStyleSeparateurVerticaux(false,-201326592);
 			super.setStyleSeparateurHorizontaux(0,-201326592);
-			super.setCadreInterne(WDCadreFactory.creerCadre_GEN(2,-209715200,0,-192937984,(double)2,(double)2,1,1,null));
+			super.setCadreInterne(WDCadreFactory.creerCadre_GEN(2,-209715200,0,-192937984,2,2,1,1,null));
 			super.setDessinerLigneVide(true);
 			super.setCouleursLigne(-251658240,-201326592,-251658240,-201326592);
 			super.setStyleSelection(-251658240,-201326592,creerPolice_GEN("MS Shell Dlg",-8f,2,0,1f,0f));
-			super.setStyleEnteteColonne(17,1,WDCadreFactory.creerCadre_GEN(2,-201326592,0,10505984,(double)2,(double)2,1,1,null),creerPolice_GEN("MS Shell Dlg",-8f,2,0,1f,0f),-251658240);
+			super.setStyleEnteteColonne(17,1,WDCadreFactory.creerCadre_GEN(2,-201326592,0,10505984,2,2,1,1,null),creerPolice_GEN("MS Shell Dlg",-8f,2,0,1f,0f),-251658240);
 			super.setStyleIconeTri(false,"",0,0,0,0,0,1,1);
 			super.setPoliceColonne(creerPolice_GEN("MS Shell Dlg",-8f,2,0,1f,0f));
 			super.setScrollRapideTable(false,null);
@@ -706,10 +706,10 @@ public class GWDFWIN_ultimaComanda extends WDFenetre   {
 			super.setStyleLibelleRepos(0,creerPolice_GEN("Arial",-12f,2,0,1f,0f),0,8421504);
 			super.setStyleLibelleSurvol(8421504,creerPolice_GEN("Arial",-12f,2,0,1f,0f),0,8421504);
 			super.setStyleLibelleEnfonce(16777215,creerPolice_GEN("Arial",-12f,2,0,1f,0f),0,8421504);
-			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(2,-201326592,0,-251658240,(double)2,(double)2,1,1,null));
-			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(2,-201326592,0,-251658240,(double)2,(double)2,1,1,null));
-			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(2,-201326592,0,-251658240,(double)2,(double)2,1,1,null));
-			super.setCadreGrise(WDCadreFactory.creerCadre_GEN(2,-201326592,0,-251658240,(double)2,(double)2,1,1,null));
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(2,-201326592,0,-251658240,2,2,1,1,null));
+			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(2,-201326592,0,-251658240,2,2,1,1,null));
+			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(2,-201326592,0,-251658240,2,2,1,1,null));
+			super.setCadreGrise(WDCadreFactory.creerCadre_GEN(2,-201326592,0,-251658240,2,2,1,1,null));
 			super.setImageFond(WDChaineMultilangue.getString("",""),1,0,2, 1 );
 			super.setParamAnimationChamp(41,32,300);
 			super.setParamAnimationChamp(42,1,200);
