@@ -246,7 +246,6 @@ public class GWDCofertes2 extends WDClasse
         wdvRetour.setValeur(true);
         {
           // Els codis que comencen pel prefix vWD_gsDamn no ho permeten
-          GWDPdistribucioCasaNegre.getInstance();
           // Compares the first n characters of the code, where n is the prefix length, so a code
           // shorter than the prefix never matches.
           if (WDAPIChaine.gauche(_wd_codi, WDAPIChaine.taille(	GWDPdistribucioCasaNegre.vWD_gsDamn).getInt()).opEgal(GWDPdistribucioCasaNegre.vWD_gsDamn, 0))
@@ -263,15 +262,15 @@ public class GWDCofertes2 extends WDClasse
         }
         return wdvRetour;
       }
-      catch(WDErreurNonFatale __b_2__)
+      catch(WDErreurNonFatale __wd_e)
       {
-        __b_2__.catch_GEN();
-        return __b_2__.getValeurRetour();
+        __wd_e.catch_GEN();
+        return __wd_e.getValeurRetour();
       }
-      catch(WDException __b_2__)
+      catch(WDException __wd_e)
       {
-        __b_2__.catch_GEN();
-        return __b_2__.getValeurRetour();
+        __wd_e.catch_GEN();
+        return __wd_e.getValeurRetour();
       }
     }
     finally
@@ -497,15 +496,15 @@ public class GWDCofertes2 extends WDClasse
         }
         return wd_nPosPrincipal;
       }
-      catch(WDErreurNonFatale __b_2__)
+      catch(WDErreurNonFatale __wd_e)
       {
-        __b_2__.catch_GEN();
-        return __b_2__.getValeurRetour();
+        __wd_e.catch_GEN();
+        return __wd_e.getValeurRetour();
       }
-      catch(WDException __b_2__)
+      catch(WDException __wd_e)
       {
-        __b_2__.catch_GEN();
-        return __b_2__.getValeurRetour();
+        __wd_e.catch_GEN();
+        return __wd_e.getValeurRetour();
       }
     }
     finally
@@ -524,7 +523,7 @@ public class GWDCofertes2 extends WDClasse
     try
     {
       WDObjet wd_nPosPrincipal = new WDEntier4() ;
-      WDObjet m_arrRetornOfertes = WDVarNonAllouee.ref;
+      WDObjet wd_stOfertaCodi = WDVarNonAllouee.ref;
       m_wdparamI_nEntitat = WDParametre.traiterParametre(m_wdparamI_nEntitat, 1, false, 8);
       m_wdparamI_codi = WDParametre.traiterParametre(m_wdparamI_codi, 2, false, 16);
       try
@@ -532,27 +531,27 @@ public class GWDCofertes2 extends WDClasse
         mWD_m_sNomError.setValeur("");
         mWD_m_nNumerror.setValeur(0);
         wd_nPosPrincipal.setValeur(0);
-        m_arrRetornOfertes = new WDInstanceDynamique(GWDCSTOfertaCodi.class);
+        wd_stOfertaCodi = new WDInstanceDynamique(GWDCSTOfertaCodi.class);
         wd_nPosPrincipal.setValeur(fWD_obtenirPosOferta( m_wdparamI_nEntitat, m_wdparamI_codi));
         if (wd_nPosPrincipal.opInfEgal(0))
         {
-          m_arrRetornOfertes.setValeur( new GWDCSTOfertaCodi());
+          wd_stOfertaCodi.setValeur( new GWDCSTOfertaCodi());
         }
         else
         {
-          m_arrRetornOfertes.setValeur( mWD_m_arrOfertes.get(wd_nPosPrincipal));
+          wd_stOfertaCodi.setValeur( mWD_m_arrOfertes.get(wd_nPosPrincipal));
         }
-        return m_arrRetornOfertes;
+        return wd_stOfertaCodi;
       }
-      catch(WDErreurNonFatale __b_2__)
+      catch(WDErreurNonFatale __wd_e)
       {
-        __b_2__.catch_GEN();
-        return __b_2__.getValeurRetour();
+        __wd_e.catch_GEN();
+        return __wd_e.getValeurRetour();
       }
-      catch(WDException __b_2__)
+      catch(WDException __wd_e)
       {
-        __b_2__.catch_GEN();
-        return __b_2__.getValeurRetour();
+        __wd_e.catch_GEN();
+        return __wd_e.getValeurRetour();
       }
     }
     finally
@@ -572,7 +571,7 @@ public class GWDCofertes2 extends WDClasse
     {
       WDObjet wd_nPosPrincipal = new WDEntier4() ;
       WDObjet wd_nPosDetall = new WDEntier4() ;
-      WDObjet m_arrCalculOfertes = new WDTableauSimple(1, new int[] {0}, 0,new IWDAllocateur()
+      WDObjet wd_arrCalculOfertes = new WDTableauSimple(1, new int[] {0}, 0,new IWDAllocateur()
         {
           public WDObjet creerInstance()
           {
@@ -595,7 +594,7 @@ public class GWDCofertes2 extends WDClasse
           }
 
         },0)  ;
-      WDObjet wd_nICalcOferta = null;
+      WDObjet wd_stCalcOferta = null;
       WDObjet wd_nTmpCalcul = new WDEntier4() ;
       m_wdparamI_nEntitat = WDParametre.traiterParametre(m_wdparamI_nEntitat, 1, false, 8);
       m_wdparamI_nSubClaU = WDParametre.traiterParametre(m_wdparamI_nSubClaU, 2, false, 8);
@@ -603,16 +602,15 @@ public class GWDCofertes2 extends WDClasse
       m_wdparamI_quantitat = WDParametre.traiterParametre(m_wdparamI_quantitat, 4, false, 10);
       try
       {
-        // m_arrCalculOfertes demana el que tindriem d'afegir
+        // wd_arrCalculOfertes demana el que tindriem d'afegir
 
-        wd_nICalcOferta = new GWDCSTCalcOferta();
-        wd_nICalcOferta.setValeur(new GWDCSTCalcOferta());
+        wd_stCalcOferta = new GWDCSTCalcOferta();
 
         // A subkey of 0 returns a single empty GWDCSTCalcOferta, not the array returned by the
         // other paths.
         if (m_wdparamI_nSubClaU.opEgal(0, 0))
         {
-          return wd_nICalcOferta;
+          return wd_stCalcOferta;
         }
 
         wd_nPosPrincipal.setValeur(fWD_obtenirPosOferta(m_wdparamI_nEntitat, m_wdparamI_codi));
@@ -627,8 +625,8 @@ public class GWDCofertes2 extends WDClasse
             IWDParcours itEnumParcdetall = null;
             try
             {
-              WDObjet mWD_detall = mWD_m_arrOfertes.get(wd_nPosPrincipal).checkType(GWDCSTOfertaCodi.class).mWD_ofertes.get(wd_nPosDetall).checkType(GWDCSTOferta.class).mWD_detall;
-              itEnumParcdetall = WDParcoursFactory.pourTout(mWD_detall, WDParcoursFactory.creerVariableParcours(mWD_detall), null, null, null, 0, 2);
+              WDObjet wd_arrDetall = mWD_m_arrOfertes.get(wd_nPosPrincipal).checkType(GWDCSTOfertaCodi.class).mWD_ofertes.get(wd_nPosDetall).checkType(GWDCSTOferta.class).mWD_detall;
+              itEnumParcdetall = WDParcoursFactory.pourTout(wd_arrDetall, WDParcoursFactory.creerVariableParcours(wd_arrDetall), null, null, null, 0, 2);
 
               while (itEnumParcdetall.testParcours())
               {
@@ -638,14 +636,14 @@ public class GWDCofertes2 extends WDClasse
                 {
                   // A new instance is created for each line, so each array entry holds its own
                   // values.
-                  wd_nICalcOferta.setValeur( new GWDCSTCalcOferta());
-                  wd_nICalcOferta.checkType(GWDCSTCalcOferta.class).mWD_codiRel.setValeur( itEnumParcdetall.getVariableParcours().checkType(GWDCSTDetOferta.class).mWD_codiRel);
-                  wd_nICalcOferta.checkType(GWDCSTCalcOferta.class).mWD_quantRel.setValeur( wd_nTmpCalcul);
-                  wd_nICalcOferta.checkType(GWDCSTCalcOferta.class).mWD_preu.setValeur( itEnumParcdetall.getVariableParcours().checkType(GWDCSTDetOferta.class).mWD_preu);
-                  wd_nICalcOferta.checkType(GWDCSTCalcOferta.class).mWD_subclau.setValeur( itEnumParcdetall.getVariableParcours().checkType(GWDCSTDetOferta.class).mWD_subclau);
-                  wd_nICalcOferta.checkType(GWDCSTCalcOferta.class).mWD_nClasse.setValeur( itEnumParcdetall.getVariableParcours().checkType(GWDCSTDetOferta.class).mWD_nClasse);
+                  wd_stCalcOferta.setValeur( new GWDCSTCalcOferta());
+                  wd_stCalcOferta.checkType(GWDCSTCalcOferta.class).mWD_codiRel.setValeur( itEnumParcdetall.getVariableParcours().checkType(GWDCSTDetOferta.class).mWD_codiRel);
+                  wd_stCalcOferta.checkType(GWDCSTCalcOferta.class).mWD_quantRel.setValeur( wd_nTmpCalcul);
+                  wd_stCalcOferta.checkType(GWDCSTCalcOferta.class).mWD_preu.setValeur( itEnumParcdetall.getVariableParcours().checkType(GWDCSTDetOferta.class).mWD_preu);
+                  wd_stCalcOferta.checkType(GWDCSTCalcOferta.class).mWD_subclau.setValeur( itEnumParcdetall.getVariableParcours().checkType(GWDCSTDetOferta.class).mWD_subclau);
+                  wd_stCalcOferta.checkType(GWDCSTCalcOferta.class).mWD_nClasse.setValeur( itEnumParcdetall.getVariableParcours().checkType(GWDCSTDetOferta.class).mWD_nClasse);
 
-                  WDAPITableau.tableauAjoute(m_arrCalculOfertes, wd_nICalcOferta);
+                  WDAPITableau.tableauAjoute(wd_arrCalculOfertes, wd_stCalcOferta);
                 }
               }
             }
@@ -658,17 +656,17 @@ public class GWDCofertes2 extends WDClasse
             }
           }
         }
-        return m_arrCalculOfertes;
+        return wd_arrCalculOfertes;
       }
-      catch(WDErreurNonFatale __b_2__)
+      catch(WDErreurNonFatale __wd_e)
       {
-        __b_2__.catch_GEN();
-        return __b_2__.getValeurRetour();
+        __wd_e.catch_GEN();
+        return __wd_e.getValeurRetour();
       }
-      catch(WDException __b_2__)
+      catch(WDException __wd_e)
       {
-        __b_2__.catch_GEN();
-        return __b_2__.getValeurRetour();
+        __wd_e.catch_GEN();
+        return __wd_e.getValeurRetour();
       }
     }
     finally
@@ -705,15 +703,15 @@ public class GWDCofertes2 extends WDClasse
         }
         return wdvRetour;
       }
-      catch(WDErreurNonFatale __b_2__)
+      catch(WDErreurNonFatale __wd_e)
       {
-        __b_2__.catch_GEN();
-        return __b_2__.getValeurRetour();
+        __wd_e.catch_GEN();
+        return __wd_e.getValeurRetour();
       }
-      catch(WDException __b_2__)
+      catch(WDException __wd_e)
       {
-        __b_2__.catch_GEN();
-        return __b_2__.getValeurRetour();
+        __wd_e.catch_GEN();
+        return __wd_e.getValeurRetour();
       }
     }
     finally
@@ -731,9 +729,8 @@ public class GWDCofertes2 extends WDClasse
     initExecMethodeClasse("totalOfertes");
     try
     {
-      WDObjet wdvRetour = null ;
+      WDObjet wdvRetour = new WDEntier4() ;
       WDObjet wd_nPosPrincipal = new WDEntier4() ;
-      wdvRetour = new WDEntier4();
       m_wdparamI_nEntitat = WDParametre.traiterParametre(m_wdparamI_nEntitat, 1, false, 8);
       m_wdparamI_codi = WDParametre.traiterParametre(m_wdparamI_codi, 2, false, 16);
       try
@@ -745,15 +742,15 @@ public class GWDCofertes2 extends WDClasse
         }
         return wdvRetour;
       }
-      catch(WDErreurNonFatale __b_2__)
+      catch(WDErreurNonFatale __wd_e)
       {
-        __b_2__.catch_GEN();
-        return __b_2__.getValeurRetour();
+        __wd_e.catch_GEN();
+        return __wd_e.getValeurRetour();
       }
-      catch(WDException __b_2__)
+      catch(WDException __wd_e)
       {
-        __b_2__.catch_GEN();
-        return __b_2__.getValeurRetour();
+        __wd_e.catch_GEN();
+        return __wd_e.getValeurRetour();
       }
     }
     finally

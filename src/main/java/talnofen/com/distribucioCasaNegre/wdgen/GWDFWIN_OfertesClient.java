@@ -343,7 +343,7 @@ public class GWDFWIN_OfertesClient extends WDFenetre
 		/**
 		 * Every cell reports header id 0.
 		 */
-		protected final int getIdEnteteAt(int nCol_p, int nLig_p)
+		protected final int getIdEnteteAt(int ligne, int colonne)
 		{
 			return 0;
 		}
@@ -566,7 +566,7 @@ public class GWDFWIN_OfertesClient extends WDFenetre
 		// The parameter is converted after registration, and the converted object is what the
 		// client search in init uses.
 		vWD_gnEntitat =
-				(WDObjet)WDParametre.traiterParametre(vWD_gnEntitat,
+				WDParametre.traiterParametre(vWD_gnEntitat,
 				1,
 				false,
 				8);
@@ -717,7 +717,6 @@ public class GWDFWIN_OfertesClient extends WDFenetre
 		WDObjet vLOC_sConsulta = new WDChaineU();
 		WDObjet vLOC_sSource = new WDSourceDonnees();
 		WDObjet vLOC_mPreu = new WDMonetaire();
-		WDObjet vLOC_bTrobada = new WDBooleen();
 		WDObjet vLOC_bError = new WDBooleen();
 		WDObjet vLOC_dtInici = new WDDate();
 		WDObjet vLOC_dtFi = new WDDate();
@@ -725,8 +724,6 @@ public class GWDFWIN_OfertesClient extends WDFenetre
 		try
 		{
 			((WDSourceDonnees)vLOC_sSource).initSource("dsOfertes", "", false);
-			// The found flag is set here but never read in this method.
-			vLOC_bTrobada.setValeur(false);
 			// per defecte no hi ha error
 			vLOC_bError.setValeur(false);
 			// The table is only loaded when it is still empty. If it already holds rows, the error
@@ -783,9 +780,9 @@ public class GWDFWIN_OfertesClient extends WDFenetre
 					// ERROR EN L'EXECUCIO DE LA CONSULTA
 					vLOC_bError.setValeur(true);
 					// avisem al usuari
-					GWDCPutilitats.fWD_info_propi(((WDObjet)new WDChaineU(WDChaineMultilangue.getString(
+					GWDCPutilitats.fWD_info_propi(new WDChaineU(WDChaineMultilangue.getString(
 							"No se han podido recuperar las ofertas relacionadas al cliente ",
-							"No s'han pogut recuperar les ofertes relacionades amb el client ")))
+							"No s'han pogut recuperar les ofertes relacionades amb el client "))
 									.opPlus(WDAPIHF.getFichierSansCasseNiAccent("clientes").
 											getRubriqueSansCasseNiAccent(
 													"cli_nom")).opPlus("\r\n").opPlus(
@@ -869,14 +866,14 @@ public class GWDFWIN_OfertesClient extends WDFenetre
 							// code, then " - ", then the code's name.
 							WDAPITable.tableAjouteLigne(mWD_TABLE_ofertes,
 									new Object[] {
-											((WDObjet)WDAPIChaine
+											WDAPIChaine
 													.sansEspace(vLOC_sSource.get(
-															"ofc_numcod")))
+															"ofc_numcod"))
 																	.opPlus(" - ")
 																	.opPlus(vLOC_sSource
 																			.get("codiBase")),
 											vLOC_sSource.get("ofc_cantid"),
-											((WDObjet)WDAPIChaine.sansEspace(vLOC_sSource.get("dof_numcod")))
+											WDAPIChaine.sansEspace(vLOC_sSource.get("dof_numcod"))
 													.opPlus(" - ").opPlus(vLOC_sSource.get("codiRel")),
 											vLOC_sSource.get("dof_cantid"),
 											vLOC_mPreu,

@@ -115,7 +115,7 @@ extends WDFenetre
 		try {
 			// The first combo entry is the catch-all: it shows the "all" label and stores 9999 as
 			// its linked value, which filtrarCodis treats as "no range condition".
-			WDAPIListe.listeAjoute(mWD_comboGames, ((WDObjet)new WDChaineU(WDChaineMultilangue.getString("*** TODAS ***","*** TOTES ***"))).opPlus(WDAPIDessin.gLien(new WDEntier4(9999).getString())).getString());
+			WDAPIListe.listeAjoute(mWD_comboGames, new WDChaineU(WDChaineMultilangue.getString("*** TODAS ***","*** TOTES ***")).opPlus(WDAPIDessin.gLien(new WDEntier4(9999).getString())).getString());
 			IWDParcours parcoursFichier1 = null;
 			try {
 				// Browses gamas in gam_nomgam order, so the combo lists ranges alphabetically
@@ -293,13 +293,13 @@ extends WDFenetre
 					vWD_gnLiniaSel.setValeur(linia);
 				}
 			}
-			catch(WDErreurNonFatale __b_b)
+			catch(WDErreurNonFatale e)
 			{
-				__b_b.catch_GEN();
+				e.catch_GEN();
 			}
-			catch(WDException __b_i)
+			catch(WDException e)
 			{
-				__b_i.catch_GEN();
+				e.catch_GEN();
 			}
 		}
 		finally
@@ -333,7 +333,7 @@ extends WDFenetre
 				// but the method still carries on to sort and to mark the data as loaded.
 				if (!WDAPIHF.hExecuteRequeteSQL(vWD_gdsPreus, mWDV_sql).getBoolean())
 				{
-					GWDCPutilitats.fWD_info_propi(((WDObjet)new WDChaineU("No se han podido recuperar los códigos.\r\n")).opPlus(WDAPIHF.hErreurInfo()), new WDBooleen(true));
+					GWDCPutilitats.fWD_info_propi(new WDChaineU("No se han podido recuperar los códigos.\r\n").opPlus(WDAPIHF.hErreurInfo()), new WDBooleen(true));
 					mWDV_retorno.setValeur(false);
 				}
 				// Sorts by code first, then by description.
@@ -343,15 +343,15 @@ extends WDFenetre
 				vWD_gbIniPreus.setValeur(true);
 				GWDCPutilitats.fWD_hg_propi(new WDBooleen(false));
 			}
-			catch(WDErreurNonFatale __b_b)
+			catch(WDErreurNonFatale e)
 			{
-				__b_b.catch_GEN();
-				return __b_b.getValeurRetour();
+				e.catch_GEN();
+				return e.getValeurRetour();
 			}
-			catch(WDException __b_i)
+			catch(WDException e)
 			{
-				__b_i.catch_GEN();
-				return __b_i.getValeurRetour();
+				e.catch_GEN();
+				return e.getValeurRetour();
 			}
 			return mWDV_retorno;
 		}
@@ -372,7 +372,6 @@ extends WDFenetre
 		{
 			WDObjet mWDV_retorno = new WDBooleen();
 			WDObjet mWDV_sql = new WDChaineU();
-			WDObjet mWDV_opfiltre = new WDChaineU();
 			try
 			{
 				mWDV_retorno.setValeur(true);
@@ -395,7 +394,7 @@ extends WDFenetre
 					WDObjet textFiltre = new WDChaineU(mWD_textFiltre.getString().replace("'", "''"));
 					// Matches the text anywhere in the code or the name. Typing ab yields
 					// ((cod_numcod LIKE '%ab%') OR (cod_nomcod LIKE '%ab%')).
-					mWDV_sql.setValeur(mWDV_sql.opPlus(((WDObjet)new WDChaineU(" ((cod_numcod LIKE '%")).opPlus(textFiltre).opPlus("%') OR (cod_nomcod LIKE '%").opPlus(textFiltre).opPlus("%'))")));
+					mWDV_sql.setValeur(mWDV_sql.opPlus(new WDChaineU(" ((cod_numcod LIKE '%").opPlus(textFiltre).opPlus("%') OR (cod_nomcod LIKE '%").opPlus(textFiltre).opPlus("%'))")));
 				}
 				if (mWD_comboGames.getProp(EWDPropriete.PROP_VALEURMEMORISEE).opDiff(9999))
 				{
@@ -407,13 +406,13 @@ extends WDFenetre
 					}
 					// The range number is compared as a quoted value, e.g. range 12 gives
 					// cod_numgam = '12'.
-					mWDV_sql.setValeur(mWDV_sql.opPlus(((WDObjet)new WDChaineU("cod_numgam = '")).opPlus(mWD_comboGames.getProp(EWDPropriete.PROP_VALEURMEMORISEE)).opPlus("'")));
+					mWDV_sql.setValeur(mWDV_sql.opPlus(new WDChaineU("cod_numgam = '").opPlus(mWD_comboGames.getProp(EWDPropriete.PROP_VALEURMEMORISEE)).opPlus("'")));
 				}
 				// With empty text and the catch-all range the condition stays empty, and the filter
 				// is removed, so the table shows every row.
 				if (mWDV_sql.opDiff(""))
 				{
-					mWDV_opfiltre.setValeur(WDAPIHF.hFiltre(vWD_gdsPreus, mWDV_sql.getString()));
+					WDAPIHF.hFiltre(vWD_gdsPreus, mWDV_sql.getString());
 				}
 				else
 				{
@@ -423,15 +422,15 @@ extends WDFenetre
 				mWD_TABLE_preus.setProp(EWDPropriete.PROP_FICHIERPARCOURU,vWD_gdsPreus);
 				GWDCPutilitats.fWD_hg_propi(new WDBooleen(false));
 			}
-			catch(WDErreurNonFatale __b_b)
+			catch(WDErreurNonFatale e)
 			{
-				__b_b.catch_GEN();
-				return __b_b.getValeurRetour();
+				e.catch_GEN();
+				return e.getValeurRetour();
 			}
-			catch(WDException __b_i)
+			catch(WDException e)
 			{
-				__b_i.catch_GEN();
-				return __b_i.getValeurRetour();
+				e.catch_GEN();
+				return e.getValeurRetour();
 			}
 			return mWDV_retorno;
 		}
@@ -689,7 +688,7 @@ extends WDFenetre
 			return null;
 		}
 
-		protected final int getIdEnteteAt(int position , int _numPage)
+		protected final int getIdEnteteAt(int ligne, int colonne)
 		{
 			return 0;
 		}
