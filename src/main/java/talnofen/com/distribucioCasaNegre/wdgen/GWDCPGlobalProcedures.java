@@ -27,7 +27,6 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.collection.WDSerie;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
-import fr.pcsoft.wdjava.database.hf.WDHF_Connexion;
 
 /**
  * Holds the project's global procedures. Each procedure is wrapped in initExecProcGlobale and
@@ -79,13 +78,11 @@ public class GWDCPGlobalProcedures extends WDCollProcAndroid
 		{
 			WDObjet var_sResultat=new WDChaineU();
 			WDObjet var_nCfgActual=new WDEntier4();
-			WDObjet var_bCfgPredet=new WDBooleen();
 			WDObjet var_bModDebug=WDParametre.traiterParametre(_param_bModDebug,1,false,1);
 
 			try
 			{
 				var_nCfgActual.setValeur(1);
-				var_bCfgPredet.setValeur(false);
 				if (WDAPIHF.hCreationSiInexistant(WDAPIHF.getFichierSansCasseNiAccent("config_v2"), new WDChaineU("<CONFIG_FILE_PASSWORD>")).getBoolean())
 				{
 
@@ -136,7 +133,7 @@ public class GWDCPGlobalProcedures extends WDCollProcAndroid
 								// attempted after the first one fails.
 								if (WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("config_v2")).getBoolean()==false)
 								{
-									var_sResultat.setValeur(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se ha podido restablecer la configuarción de red.","No s'ha pogut restablir la configuració de xarxa."))).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
+									var_sResultat.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se ha podido restablecer la configuarción de red.","No s'ha pogut restablir la configuració de xarxa.")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
 									break;
 								}
 							}
@@ -146,13 +143,13 @@ public class GWDCPGlobalProcedures extends WDCollProcAndroid
 				}
 				else
 				{
-					var_sResultat.setValeur(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se ha podido crear el fichero de configuración.","No s'ha pogut crear el fitxer de configuració."))).opPlus("\r\n").opPlus(WDAPIVM.erreurInfo()));
+					var_sResultat.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se ha podido crear el fichero de configuración.","No s'ha pogut crear el fitxer de configuració.")).opPlus("\r\n").opPlus(WDAPIVM.erreurInfo()));
 				}
 				// Because this assignment replaces var_sResultat, a failure here overwrites any
 				// earlier configuration error message.
 				if (WDAPIHF.hCreationSiInexistant(WDAPIHF.getFichierSansCasseNiAccent("ultpedidos")).getBoolean()==false)
 				{
-					var_sResultat.setValeur(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se ha podido crear la table ultPedidos","No s'ha pogut crear la taula ultPedidos"))).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
+					var_sResultat.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se ha podido crear la table ultPedidos","No s'ha pogut crear la taula ultPedidos")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
 				}
 				// The program is ended only in debug mode. Otherwise the error text is returned to
 				// the caller and start-up continues.
@@ -258,11 +255,11 @@ public class GWDCPGlobalProcedures extends WDCollProcAndroid
 				if (WDAPIHF.getFichierSansCasseNiAccent("config_v2").getRubriqueSansCasseNiAccent("cgx_usuari").opDiff("configUsuDef"))
 				{
 					{
-						WDObjet global_var_sFiltreUsuari=new WDChaineU();
+						WDObjet var_sFiltreUsuari=new WDChaineU();
 						// The filter is disabled again straight after the read so that later reads
 						// of config_v2 see every record.
-						global_var_sFiltreUsuari.setValeur(WDAPIHF.hFiltre(WDAPIHF.getFichierSansCasseNiAccent("config_v2"), "cgx_usuari = 'configUsuDef' "));
-						WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("config_v2"), global_var_sFiltreUsuari);
+						var_sFiltreUsuari.setValeur(WDAPIHF.hFiltre(WDAPIHF.getFichierSansCasseNiAccent("config_v2"), "cgx_usuari = 'configUsuDef' "));
+						WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("config_v2"), var_sFiltreUsuari);
 						var_bCfgPredet.setValeur(WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("config_v2")).getBoolean()==false);
 						WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("config_v2"));
 					}
@@ -297,7 +294,6 @@ public class GWDCPGlobalProcedures extends WDCollProcAndroid
 		{
 			WDObjet var_sContingutFitxer=new WDChaineU();
 			WDObjet var_sDirFitxer=new WDChaineU();
-			WDObjet var_sIDFitxer=new WDChaineU();
 
 			try
 			{
@@ -308,7 +304,7 @@ public class GWDCPGlobalProcedures extends WDCollProcAndroid
 				GWDCPinicialitzar.fWD_iniNomWeb_comp(new WDChaineU("casa_negre"));
 				GWDCPinicialitzar.fWD_iniNomPS_comp(new WDChaineU("talnofen.com.distribucioCasaNegre"));
 				GWDCPidentificacio_fitxer.fWD_iniRutaUsuFitxer_comp(new WDChaineU("userCN.txt"));
-				var_sIDFitxer.setValeur(GWDCPidentificacio_fitxer.fWD_obtenirIDFitxer_comp());
+				GWDCPidentificacio_fitxer.fWD_obtenirIDFitxer_comp();
 				var_sDirFitxer.setValeur(GWDCPmetodesGet.fWD_obtenirDirApk_comp().opPlus("configCN.txt"));
 				// On first run a default configuration file is written. If it cannot be saved, the
 				// program ends, because everything after this depends on its contents.
@@ -479,7 +475,7 @@ public class GWDCPGlobalProcedures extends WDCollProcAndroid
 											if (var_nNumRegistres.opSup(0))
 											{
 												GWDPdistribucioCasaNegre.getInstance().vWD_gbSortir.setValeur(true);
-												WDAPIVM.finProgramme(new WDObjet[]{((WDObjet)new WDChaineU(WDChaineMultilangue.getString("La estrucura de la BDD de los datos no es igual a la del análisis","L'estructura de la BDD de les dades no és igual que la de l'anàlisi"))).opPlus(WDChaineMultilangue.getString(" pero existen datos en el envío.\r\nContactar con Nortesoft."," pero existeixen dades a l'enviament. \r\nContactar amb Nortesoft.")).opPlus("\r\n").opPlus(GWDPdistribucioCasaNegre.getInstance().vWD_gsDirDades)});
+												WDAPIVM.finProgramme(new WDObjet[]{new WDChaineU(WDChaineMultilangue.getString("La estrucura de la BDD de los datos no es igual a la del análisis","L'estructura de la BDD de les dades no és igual que la de l'anàlisi")).opPlus(WDChaineMultilangue.getString(" pero existen datos en el envío.\r\nContactar con Nortesoft."," pero existeixen dades a l'enviament. \r\nContactar amb Nortesoft.")).opPlus("\r\n").opPlus(GWDPdistribucioCasaNegre.getInstance().vWD_gsDirDades)});
 											}
 											else
 											{
@@ -491,10 +487,11 @@ public class GWDCPGlobalProcedures extends WDCollProcAndroid
 													IWDParcours wdParcours_0=null;
 													try
 													{
-														// The loop walks var_sFitxers, the listing taken
-														// before the connection was opened. Each entry is
-														// split on CR LF and deleted in turn. Files created
-														// after that listing was taken are not touched.
+														// The loop walks var_sFitxers, the listing taken at
+														// the start of the check, before the data files were
+														// read. Each entry is split on CR LF and deleted in
+														// turn. Files created after that listing was taken
+														// are not touched.
 														for (wdParcours_0=WDParcoursSousChaine.pourTout(var_sRutaExterna,null,null,var_sFitxers,"\r\n",2);wdParcours_0.testParcours();)
 														{
 															if (WDAPIFichier.fSupprime(wdParcours_0.getVariableParcours().getString(),8).getBoolean()==false)
@@ -606,7 +603,7 @@ public class GWDCPGlobalProcedures extends WDCollProcAndroid
 		{
 			try
 			{
-				GWDCPutilitats.fWD_info_propi(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("Número de serie: ","Número de sèrie: "))).opPlus(GWDCPidentificacio_fitxer.fWD_obtenirIDFitxer_comp()),new WDBooleen(false));
+				GWDCPutilitats.fWD_info_propi(new WDChaineU(WDChaineMultilangue.getString("Número de serie: ","Número de sèrie: ")).opPlus(GWDCPidentificacio_fitxer.fWD_obtenirIDFitxer_comp()),new WDBooleen(false));
 			}
 			catch (WDErreurNonFatale ___e)
 			{

@@ -16,7 +16,6 @@ import fr.pcsoft.wdjava.api.WDAPIXml;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDParametre;
@@ -238,8 +237,6 @@ return 1;
 
   public WDObjet fWD_crearXMLComandes()
   {
-	WDVarNonAllouee ref;
-    ref = WDVarNonAllouee.ref;
 
 	  initExecMethodeClasse("crearXMLComandes");
 	  try
@@ -347,7 +344,7 @@ return 1;
          // If the query fails, the user is shown the HF error text, the data source is released
          // and false is returned. No file is written, and any earlier export.xml is left as it
          // was.
-         GWDCPutilitats.fWD_info_propi(((WDObjet) new WDChaineU(WDChaineMultilangue.getString("No se han podido recuperar los pedidos.","No s'han pogut recuperar les comandes."))).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()),new WDBooleen(true));
+         GWDCPutilitats.fWD_info_propi(new WDChaineU(WDChaineMultilangue.getString("No se han podido recuperar los pedidos.","No s'han pogut recuperar les comandes.")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()),new WDBooleen(true));
          WDAPIHF.hAnnuleDeclaration(dsComandes);
          return new WDBooleen(false);
         }
@@ -368,7 +365,7 @@ return 1;
             // A rejected order is left out of the XML. Its ped_codSC is appended after a line
             // break, so each missing code shows on its own line in the dialog later.
             comandaCorrecta.setValeur(false);
-            codisNoTrobats.setValeur(codisNoTrobats.opPlus(((WDObjet) new WDChaineU("\r\n")).opPlus(dsComandes.get("ped_codSC"))));
+            codisNoTrobats.setValeur(codisNoTrobats.opPlus(new WDChaineU("\r\n").opPlus(dsComandes.get("ped_codSC"))));
            }
           }
           if(comandaCorrecta.getBoolean())
@@ -475,7 +472,7 @@ return 1;
        // method with false and nomError set.
        if(!WDAPIFichier.fSauveTexte(mWD_ubicacioFitxer.getString(), this.mWD_XMLSource).getBoolean())
        {
-        this.mWD_nomError.setValeur(((WDObjet) new WDChaineU(WDChaineMultilangue.getString("No se ha podido guardar el fichero.","No s'ha pogut desar el fitxer."))).opPlus("\r\n").opPlus(WDAPIVM.erreurInfo()));
+        this.mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se ha podido guardar el fichero.","No s'ha pogut desar el fitxer.")).opPlus("\r\n").opPlus(WDAPIVM.erreurInfo()));
         return new WDBooleen(false);
        }
        return new WDBooleen(true);
@@ -509,18 +506,6 @@ catch(WDErreurNonFatale err)
 	  initExecMethodeClasse("crearSchema");
 	  try
 	  {
-	WDVarNonAllouee ref;
-	ref = WDVarNonAllouee.ref;
-	WDVarNonAllouee ref2;
-	ref2 = WDVarNonAllouee.ref;
-	WDVarNonAllouee ref3;
-	ref3 = WDVarNonAllouee.ref;
-	WDVarNonAllouee ref4;
-	ref4 = WDVarNonAllouee.ref;
-	WDVarNonAllouee ref5;
-	ref5 = WDVarNonAllouee.ref;
-	WDVarNonAllouee ref6;
-	ref6 = WDVarNonAllouee.ref;
 
 	   // paramètres de la méthode/procédure
 	   WDObjet wDObjet_NoeudPare = WDParametre.traiterParametreClasse( (pNoeudPare), 1, false, WDXMLNoeud.class, 111);//
@@ -616,8 +601,6 @@ catch(WDErreurNonFatale err)
 	  initExecMethodeClasse("afegirAtribut");
 	  try
 	  {
-	WDVarNonAllouee ref;
-	ref = WDVarNonAllouee.ref;
 
 	   // paramètres de la méthode/procédure
 	   WDObjet wDObjet_NoeudPare = WDParametre.traiterParametreClasse( (pNoeudPare), 1, false, WDXMLNoeud.class, 111);//
@@ -663,8 +646,6 @@ catch(WDErreurNonFatale err)
 	  initExecMethodeClasse("afegirCamp");
 	  try
 	  {
-	WDVarNonAllouee ref;
-	ref = WDVarNonAllouee.ref;
 
 	   WDObjet nomRubrica = new WDChaineU();
 
@@ -687,7 +668,7 @@ catch(WDErreurNonFatale err)
         WDObjet dataHora = new WDDateHeure();
         dataHora.setValeur((WDIndirection.get(nomRubrica, 6)));
         // The text is the date as YYYY-MM-DD, then "T", then the time as HH:MM:SS.
-        nodeCamp.setProp(EWDPropriete.PROP_TEXTE, ((WDObjet) WDAPIDate.dateVersChaine(dataHora, "YYYY-MM-DD")).opPlus("T").opPlus(WDAPIDate.heureVersChaine(dataHora.getProp(EWDPropriete.PROP_PARTIEHEURE), "HH:MM:SS")));
+        nodeCamp.setProp(EWDPropriete.PROP_TEXTE, WDAPIDate.dateVersChaine(dataHora, "YYYY-MM-DD").opPlus("T").opPlus(WDAPIDate.heureVersChaine(dataHora.getProp(EWDPropriete.PROP_PARTIEHEURE), "HH:MM:SS")));
        }
        else{
         // Any other type is written as the field's value without conversion.
@@ -731,7 +712,7 @@ catch(WDErreurNonFatale err)
 	    if(!WDAPIFichier.fSupprime(mWD_ubicacioFitxer.getString(), 8).getBoolean())
 	    {
 	     wDObjet_Return.setValeur(false);
-	     this.mWD_nomError.setValeur(((WDObjet) new WDChaineU(WDChaineMultilangue.getString("No se ha podido eliminar el fichero.","No s'ha pogut eliminar el fitxer."))).opPlus("\r\n").opPlus(WDAPIVM.erreurInfo()));
+	     this.mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se ha podido eliminar el fichero.","No s'ha pogut eliminar el fitxer.")).opPlus("\r\n").opPlus(WDAPIVM.erreurInfo()));
 	    }
 	   }
 	   catch(WDErreurNonFatale err)

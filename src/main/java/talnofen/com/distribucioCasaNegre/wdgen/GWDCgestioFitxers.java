@@ -17,7 +17,6 @@ import fr.pcsoft.wdjava.api.WDAPIZip;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -178,7 +177,7 @@ public class GWDCgestioFitxers
 		
 		finDeclarationClasse();
 	}
-	public	WDObjet fWD_enviarComandes(WDObjet	_wd_p_1, WDObjet	_wd_p_2) {
+	public	WDObjet fWD_enviarComandes(WDObjet	_wd_p_gsEstat, WDObjet	_wd_p_gsProgres) {
 		WDObjet	_wd_sDatos;
 		WDObjet	_wd_sXML;
 		WDObjet	_wd_bCorrecto;
@@ -194,8 +193,8 @@ public class GWDCgestioFitxers
 		_wd_bCorrecto = new WDBooleen();
 		// _gsEstat and _gsProgres arrive as control names, not values. Every update goes through
 		// WDIndirection with property 4, so a caller must pass names that resolve to controls.
-		_wd_gsEstat=WDParametre.traiterParametre(_wd_p_1,1,false,16);
-		_wd_gsProgres=WDParametre.traiterParametre(_wd_p_2,2,false,16);
+		_wd_gsEstat=WDParametre.traiterParametre(_wd_p_gsEstat,1,false,16);
+		_wd_gsProgres=WDParametre.traiterParametre(_wd_p_gsProgres,2,false,16);
 		// mWD_nomError and mWD_numError are cleared first. After a run they describe only this
 		// call's failure, and they stay empty on success.
 		try {
@@ -217,13 +216,12 @@ public class GWDCgestioFitxers
 			mWD_nomError.setValeur(WDChaineMultilangue.getString("No existen pedidos pendientes de envío.","No existeixen comandes pendents d'enviament."));
 		} else {
 			// gclGenerarXml = nouveau generarXml
-			WDVarNonAllouee gclGenerarXml__ = WDVarNonAllouee.ref;
 			// One generator instance serves three later steps: building the XML, reading
 			// mWD_XMLSource for the POST body, and deleting the file with fWD_eliminarXml.
 			// Replacing it between those steps would lose the generated source.
 			WDObjet gclGenerarXml=new WDInstance(new GWDCgenerarXml());
 			// SI NON gclGenerarXml.fWD_crearXMLComandes() ALORS
-			if (!Boolean.valueOf(gclGenerarXml.checkType(GWDCgenerarXml.class).fWD_crearXMLComandes().getBoolean()).booleanValue()) {
+			if (!gclGenerarXml.checkType(GWDCgenerarXml.class).fWD_crearXMLComandes().getBoolean()) {
 				// bCorrecto = Faux
 				_wd_bCorrecto.setValeur(false);
 				// mWD_nomError = gclGenerarXml.mWD_nomError
@@ -233,7 +231,7 @@ public class GWDCgestioFitxers
 				// SINON
 			} else {
 				// SI NON fWD_posicionarConfigXarxa() ALORS
-				if (!Boolean.valueOf(GWDCPGlobalProcedures.fWD_posicionarConfigXarxa_global().getBoolean()).booleanValue()) {
+				if (!GWDCPGlobalProcedures.fWD_posicionarConfigXarxa_global().getBoolean()) {
 					// bCorrecto = Faux
 					_wd_bCorrecto.setValeur(false);
 					// mWD_nomError = "Configuración de red no encontrada." + RC + HErreurInfo()
@@ -257,18 +255,18 @@ public class GWDCgestioFitxers
 					// sXML = fWD_httpResultat_comp()
 					_wd_sXML.setValeur(GWDCPconexions.fWD_httpResultat_comp());
 					// SI bCorrecto ALORS
-					if (Boolean.valueOf(_wd_bCorrecto.getBoolean()).booleanValue()) {
+					if (_wd_bCorrecto.getBoolean()) {
 						// bCorrecto = fWD_validarCrida_global(sXML)
 						_wd_bCorrecto.setValeur(GWDCPGlobalProcedures.fWD_validarCrida_global(_wd_sXML));
 					}// FIN SI
 					// SI NON bCorrecto ALORS
-					if (!Boolean.valueOf(_wd_bCorrecto.getBoolean()).booleanValue()) {
+					if (!_wd_bCorrecto.getBoolean()) {
 						// mWD_nomError = "No se ha podido conectar al servidor." + RC + sXML
 						mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se ha podido conectar al servidor.","No s'ha pogut connectar al servidor.")).opPlus("\r\n").opPlus(_wd_sXML));
 						// SINON
 					} else {
 						// SI NON gcl_Comanda.fWD_actualitzarUltimesVendes() ALORS
-						if (!Boolean.valueOf(GWDPdistribucioCasaNegre.getInstance().vWD_gclComanda.checkType(GWDCgestioComanda.class).fWD_actualitzarUltimesVendes().getBoolean()).booleanValue()) {
+						if (!GWDPdistribucioCasaNegre.getInstance().vWD_gclComanda.checkType(GWDCgestioComanda.class).fWD_actualitzarUltimesVendes().getBoolean()) {
 							// bCorrecto = Faux
 							_wd_bCorrecto.setValeur(false);
 							// mWD_nomError = gcl_Comanda.mWD_nomError
@@ -278,7 +276,7 @@ public class GWDCgestioFitxers
 							// SINON
 						} else {
 							// SI NON gcl_Comanda.fWD_borrarTotesComandes() ALORS
-							if (!Boolean.valueOf(GWDPdistribucioCasaNegre.getInstance().vWD_gclComanda.checkType(GWDCgestioComanda.class).fWD_borrarTotesComandes().getBoolean()).booleanValue()) {
+							if (!GWDPdistribucioCasaNegre.getInstance().vWD_gclComanda.checkType(GWDCgestioComanda.class).fWD_borrarTotesComandes().getBoolean()) {
 								// bCorrecto = Faux
 								_wd_bCorrecto.setValeur(false);
 								// mWD_nomError = gcl_Comanda.mWD_nomError
@@ -293,7 +291,7 @@ public class GWDCgestioFitxers
 						}// FIN SI
 					}// FIN SI
 					// SI NON gclGenerarXml.fWD_eliminarXml() ALORS
-					if (!Boolean.valueOf(gclGenerarXml.checkType(GWDCgenerarXml.class).fWD_eliminarXml().getBoolean()).booleanValue()) {
+					if (!gclGenerarXml.checkType(GWDCgenerarXml.class).fWD_eliminarXml().getBoolean()) {
 						// bCorrecto = Faux
 						_wd_bCorrecto.setValeur(false);
 						// mWD_nomError = gclGenerarXml.mWD_nomError
@@ -303,7 +301,7 @@ public class GWDCgestioFitxers
 			}// FIN SI
 		}// FIN SI
 		// SI NON bCorrecto ALORS
-		if (!Boolean.valueOf(_wd_bCorrecto.getBoolean()).booleanValue()) {
+		if (!_wd_bCorrecto.getBoolean()) {
 			// [_gsProgres]..~Valor~ = 0
 			WDIndirection.get(_wd_gsProgres, 4).setValeur(0);
 			// [_gsEstat]..~Valor~ = "Proceso cancelado"
@@ -350,8 +348,8 @@ public class GWDCgestioFitxers
 	 * calls fWD_actualitzarPercentatgeImatges by name, and that callback can reach the bar only
 	 * through this member.
 	 */
-	public	WDObjet fWD_descarregarImatges(WDObjet	_wd_p_1, WDObjet	_wd_p_2) {
-		WDObjet	_wd_sResultat;
+	public	WDObjet fWD_descarregarImatges(WDObjet	_wd_p_gsEstat, WDObjet	_wd_p_gsControlBarra) {
+		WDObjet	_wd_bResultat;
 		WDObjet	_wd_sDir;
 		WDObjet	_wd_nPos;
 		WDObjet	_wd_ftp;
@@ -360,9 +358,9 @@ public class GWDCgestioFitxers
 		
 		initExecMethodeClasse("descarregarImatges");
 		try {
-		// Despite its name, this is a boolean, and it starts false. It becomes true only after
-		// ftpRecupere succeeds, so every earlier exit reports failure and resets the bar to 0.
-		_wd_sResultat = new WDBooleen();
+		// It starts false. It becomes true only after ftpRecupere succeeds, so every earlier exit
+		// reports failure and resets the bar to 0.
+		_wd_bResultat = new WDBooleen();
 		_wd_sDir = new WDChaineU();
 		_wd_nPos = new WDEntier4();
 		// This holds the connection id from ftpConnecte, where -1 means failure. On a -1 the
@@ -371,8 +369,8 @@ public class GWDCgestioFitxers
 		_wd_ftp = new WDEntier4();
 		// Credentials are rejected only when both cgx_usuari and cgx_pass are empty. If just one
 		// is empty, the method goes on to connect.
-		_wd_gsEstat=WDParametre.traiterParametre(_wd_p_1,1,false,16);
-		_wd_gsControlBarra=WDParametre.traiterParametre(_wd_p_2,2,false,16);
+		_wd_gsEstat=WDParametre.traiterParametre(_wd_p_gsEstat,1,false,16);
+		_wd_gsControlBarra=WDParametre.traiterParametre(_wd_p_gsControlBarra,2,false,16);
 		// An existing image directory is deleted before the download. If that delete fails, no
 		// transfer is attempted, but the FTP connection is still closed, because ftpDeconnecte
 		// runs on every path after a successful connect.
@@ -384,7 +382,7 @@ public class GWDCgestioFitxers
 		// gsControlBarra = gsControlBarra
 		mWD_gsControlBarra.setValeur(_wd_gsControlBarra);
 		// SI NON fWD_posicionarConfigXarxa() ALORS
-		if (!Boolean.valueOf(GWDCPGlobalProcedures.fWD_posicionarConfigXarxa_global().getBoolean()).booleanValue()) {
+		if (!GWDCPGlobalProcedures.fWD_posicionarConfigXarxa_global().getBoolean()) {
 			// mWD_nomError = "No se ha podido recuperar la configuración de red." + RC + HErreurInfo()
 			mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se ha podido recuperar la configuración de red.","No s'ha pogut recuperar la configuració de xarxa.")).opPlus("\r\n").opPlus(WDAPIHF.hErreurInfo()));
 			// SINON SI config..cgx_usuari = "" ET config..cgx_pass = "" ALORS
@@ -447,28 +445,28 @@ public class GWDCgestioFitxers
 				// SINON
 			} else {
 				// SI RepertoireExiste(gar.DirImatges) ET NON fRepSupprime(gar.DirImatges) ALORS
-				if (Boolean.valueOf(WDAPIFichier.fRepertoireExiste(GWDPdistribucioCasaNegre.getInstance().vWD_gsDirImatges.getString()).getBoolean()).booleanValue()
-						&& !Boolean.valueOf(WDAPIFichier.fRepSupprime(GWDPdistribucioCasaNegre.getInstance().vWD_gsDirImatges.getString(), 9).getBoolean()).booleanValue()) {
+				if (WDAPIFichier.fRepertoireExiste(GWDPdistribucioCasaNegre.getInstance().vWD_gsDirImatges.getString()).getBoolean()
+						&& !WDAPIFichier.fRepSupprime(GWDPdistribucioCasaNegre.getInstance().vWD_gsDirImatges.getString(), 9).getBoolean()) {
 					// mWD_nomError = "No se ha podido eliminar el directori de imágenes." + RC + ErreurInfo()
 					mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se ha podido eliminar el directori de imágenes.","No s'ha pogut eliminar el directori d'imatges.")).opPlus("\r\n").opPlus(WDAPIVM.erreurInfo()));
 					// SINON
 				} else {
 					// SI non ftpRecupere(ftp, config..cgx_rutfot, fWD_obtenirDirApk_comp(),"fWD_actualitzarPercentatgeImatges") ALORS
-					if (!Boolean.valueOf(WDAPIFtp.ftpRecupere(_wd_ftp.getInt(),WDAPIHF.getFichierSansCasseNiAccent("config_v2").getRubriqueSansCasseNiAccent("cgx_rutfot").getString(),GWDCPmetodesGet.fWD_obtenirDirApk_comp().getString(),new WDChaineU("fWD_actualitzarPercentatgeImatges")).getBoolean()).booleanValue()) {
+					if (!WDAPIFtp.ftpRecupere(_wd_ftp.getInt(),WDAPIHF.getFichierSansCasseNiAccent("config_v2").getRubriqueSansCasseNiAccent("cgx_rutfot").getString(),GWDCPmetodesGet.fWD_obtenirDirApk_comp().getString(),new WDChaineU("fWD_actualitzarPercentatgeImatges")).getBoolean()) {
 						// mWD_nomError = "No se han podido actualizar la imágenes." + RC + ErreurInfo()
 						mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se han podido actualizar la imágenes.","No s'han pogut actualitzar les imatges.")).opPlus("\r\n").opPlus(WDAPIVM.erreurInfo()));
 						// SINON
 					} else {
-						// sResultat = Vrai
-						_wd_sResultat.setValeur(true);
+						// bResultat = Vrai
+						_wd_bResultat.setValeur(true);
 					}// FIN SI
 				}// FIN SI
 				// ftpDeconnecte(ftp)
 				WDAPIFtp.ftpDeconnecte(_wd_ftp.getInt());
 			}// FIN SI
 		}// FIN SI
-		// SI NON sResultat ALORS
-		if (!Boolean.valueOf(_wd_sResultat.getBoolean()).booleanValue()) {
+		// SI NON bResultat ALORS
+		if (!_wd_bResultat.getBoolean()) {
 			// gsControlBarra..~Valor~ = 0
 			WDIndirection.get(mWD_gsControlBarra, 4).setValeur(0);
 			// [_gsEstat]..~Valor~ = "Proceso cancelado"
@@ -482,7 +480,7 @@ public class GWDCgestioFitxers
 		}// FIN SI
 		// This returns true only when the files were fetched from cgx_rutfot into the app
 		// directory. On failure, mWD_nomError holds the reason.
-		return _wd_sResultat;
+		return _wd_bResultat;
 		} catch (WDErreurNonFatale e) {
 			e.catch_GEN();
 			return e.getValeurRetour();
@@ -529,10 +527,10 @@ public class GWDCgestioFitxers
 	 * call the data files are not available through that connection until the directory is
 	 * replaced and the connection is reopened by the caller.
 	 */
-	public	WDObjet fWD_descarregarZipHFSQL(WDObjet	_wd_p_1, WDObjet	_wd_p_2) {
+	public	WDObjet fWD_descarregarZipHFSQL(WDObjet	_wd_p_gsEstat, WDObjet	_wd_p_gsFitxer) {
 		WDObjet	_wd_bResultat;
 		WDObjet	_wd_bConnectat;
-		WDObjet	_wd_bCorrecto;
+		WDObjet	_wd_sResposta;
 		WDObjet	_wd_sucX;
 		WDObjet	_wd_sIPServidor;
 		WDObjet	_wd_gsEstat;
@@ -542,18 +540,15 @@ public class GWDCgestioFitxers
 		try {
 		_wd_bResultat = new WDBooleen();
 		_wd_bConnectat = new WDBooleen();
-		// Although it is named like a flag, this is a string. It holds the raw HTTP response text
-		// from fWD_httpResultat_comp, and that text is passed to validation and quoted in error
-		// messages.
-		_wd_bCorrecto = new WDChaineA();
+		_wd_sResposta = new WDChaineA();
 		// The text between <body> and </body>, with CRLF removed, serves two purposes. With
 		// CompleteRep added, it is the server prefix for the download URL. Appended to the app
 		// directory, it is the folder inside the zip that is renamed to DirDades.
 		_wd_sucX = new WDChaineU();
 		// _gsEstat is resolved by indirection. _gsFitxer is used directly as the local zip path,
 		// as both download target and ZipOuvre source.
-		_wd_gsEstat=WDParametre.traiterParametre(_wd_p_1,1,false,16);
-		_wd_gsFitxer=WDParametre.traiterParametre(_wd_p_2,2,false,16);
+		_wd_gsEstat=WDParametre.traiterParametre(_wd_p_gsEstat,1,false,16);
+		_wd_gsFitxer=WDParametre.traiterParametre(_wd_p_gsFitxer,2,false,16);
 		// This method does not clear mWD_nomError. The zip-step messages are appended with "+=",
 		// so the caller must reset the error first or old text will remain.
 		try {
@@ -564,27 +559,27 @@ public class GWDCgestioFitxers
 		// FermeConnexion(Connexio_CASANEGRE)
 		WDAPIHF.hFermeConnexion(WDAPIHF.getConnexion("Connexio_CASANEGRE"));
 		// SI RepertoireExiste(gar.DirDades) ALORS
-		if (Boolean.valueOf(WDAPIFichier.fRepertoireExiste(GWDPdistribucioCasaNegre.getInstance().vWD_gsDirDades.getString()).getBoolean()).booleanValue()) {
+		if (WDAPIFichier.fRepertoireExiste(GWDPdistribucioCasaNegre.getInstance().vWD_gsDirDades.getString()).getBoolean()) {
 			// fRepSupprime(gar.DirDades)
 			WDAPIFichier.fRepSupprime(GWDPdistribucioCasaNegre.getInstance().vWD_gsDirDades.getString(), 8);
 		}// FIN SI
 		// bResultat = fWD_cridaGet_comp("validar&pda=" + fWD_obtenirIDFitxer_comp())
 		_wd_bResultat.setValeur(GWDCPconexions.fWD_cridaGet_comp(new WDChaineU("validar&pda=").opPlus(GWDCPidentificacio_fitxer.fWD_obtenirIDFitxer_comp())));
-		// bCorrecto = fWD_httpResultat_comp()
-		_wd_bCorrecto.setValeur(GWDCPconexions.fWD_httpResultat_comp());
+		// sResposta = fWD_httpResultat_comp()
+		_wd_sResposta.setValeur(GWDCPconexions.fWD_httpResultat_comp());
 		// SI bResultat ALORS
-		if (Boolean.valueOf(_wd_bResultat.getBoolean()).booleanValue()) {
-			// bResultat = fWD_validarCrida_global(bCorrecto)
-			_wd_bResultat.setValeur(GWDCPGlobalProcedures.fWD_validarCrida_global(_wd_bCorrecto));
+		if (_wd_bResultat.getBoolean()) {
+			// bResultat = fWD_validarCrida_global(sResposta)
+			_wd_bResultat.setValeur(GWDCPGlobalProcedures.fWD_validarCrida_global(_wd_sResposta));
 		}// FIN SI
 		// SI NON bResultat ALORS
-		if (!Boolean.valueOf(_wd_bResultat.getBoolean()).booleanValue()) {
-			// mWD_nomError = "No se ha podido establecer conexión con el servidor." + RC + ExtraitChaine(bCorrecto, 2, <"<body>","</body>">) + RC + ErreurInfo() + RC + bCorrecto
-			mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se ha podido establecer conexión con el servidor.","No s'ha pogut establir conexió amb el servidor.")).opPlus("\r\n").opPlus(WDAPIChaine.extraitChaine(_wd_bCorrecto, 2, new WDSerie(new WDObjet[]{new WDChaineU("<body>"),new WDChaineU("</body>")}))).opPlus("\r\n").opPlus(WDAPIVM.erreurInfo()).opPlus("\r\n").opPlus(_wd_bCorrecto));
+		if (!_wd_bResultat.getBoolean()) {
+			// mWD_nomError = "No se ha podido establecer conexión con el servidor." + RC + ExtraitChaine(sResposta, 2, <"<body>","</body>">) + RC + ErreurInfo() + RC + sResposta
+			mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("No se ha podido establecer conexión con el servidor.","No s'ha pogut establir conexió amb el servidor.")).opPlus("\r\n").opPlus(WDAPIChaine.extraitChaine(_wd_sResposta, 2, new WDSerie(new WDObjet[]{new WDChaineU("<body>"),new WDChaineU("</body>")}))).opPlus("\r\n").opPlus(WDAPIVM.erreurInfo()).opPlus("\r\n").opPlus(_wd_sResposta));
 			// SINON
 		} else {
-			// sucX = bCorrecto
-			_wd_sucX.setValeur(_wd_bCorrecto);
+			// sucX = sResposta
+			_wd_sucX.setValeur(_wd_sResposta);
 			// sucX = ExtraitChaine(sucX, 2, <"<body>","</body>">)
 			_wd_sucX.setValeur(WDAPIChaine.extraitChaine(_wd_sucX, 2, new WDSerie(new WDObjet[]{new WDChaineU("<body>"),new WDChaineU("</body>")})));
 			// sucX = Remplace(sucX, RC, "")
@@ -598,7 +593,7 @@ public class GWDCgestioFitxers
 			// bResultat = fWD_descarregarFitxer_comp(sIPServidor + gar.FTP, gsFitxer, 1000)
 			_wd_bResultat.setValeur(GWDCPconexions.fWD_descarregarFitxer_comp(_wd_sIPServidor.opPlus(GWDPdistribucioCasaNegre.getInstance().vWD_gsFTP), _wd_gsFitxer, new WDEntier4(1000)));
 			// SI NON bResultat ALORS
-			if (!Boolean.valueOf(_wd_bResultat.getBoolean()).booleanValue()) {
+			if (!_wd_bResultat.getBoolean()) {
 				// mWD_nomError = "Fichero no descargado correctamente. SIze:" + fTaille(gsFitxer)
 				mWD_nomError.setValeur(new WDChaineU(WDChaineMultilangue.getString("Fichero no descargado correctamente. SIze:","")).opPlus(WDAPIFichier.fTaille(_wd_gsFitxer.getString())));
 				// SINON
@@ -616,7 +611,7 @@ public class GWDCgestioFitxers
 					// SINON
 				} else {
 					// SI NON fRenomme(fWD_obtenirDirApk_comp() + sucX, gar.DirDades) ALORS
-					if (!Boolean.valueOf(WDAPIFichier.fRenomme(GWDCPmetodesGet.fWD_obtenirDirApk_comp().opPlus(_wd_sucX).getString(), GWDPdistribucioCasaNegre.getInstance().vWD_gsDirDades.getString()).getBoolean()).booleanValue()) {
+					if (!WDAPIFichier.fRenomme(GWDCPmetodesGet.fWD_obtenirDirApk_comp().opPlus(_wd_sucX).getString(), GWDPdistribucioCasaNegre.getInstance().vWD_gsDirDades.getString()).getBoolean()) {
 						// mWD_nomError += "No se ha podido renombrar el directorio." + RC + ErreurInfo()
 						mWD_nomError.setValeur(mWD_nomError.opPlus(new WDChaineU(WDChaineMultilangue.getString("No se ha podido renombrar el directorio.","")).opPlus("\r\n").opPlus(WDAPIVM.erreurInfo())));
 						// SINON
@@ -654,7 +649,7 @@ public class GWDCgestioFitxers
 	 * program on success. Because of that, the final return is reached only if finProgramme
 	 * returns control.
 	 */
-	public	WDObjet fWD_descarregarBDD(WDObjet	_wd_p_1) {
+	public	WDObjet fWD_descarregarBDD(WDObjet	_wd_p_gsEstat) {
 		WDObjet	_wd_sRutaZip;
 		WDObjet	_wd_bSortir;
 		WDObjet	_wd_bCorrecto;
@@ -672,7 +667,7 @@ public class GWDCgestioFitxers
 		_wd_bCorrecto = new WDBooleen();
 		// A failure to delete DirDades is not fatal. Its message stays in mWD_nomError, so a later
 		// successful download still takes the "Proceso cancelado" branch.
-		_wd_gsEstat=WDParametre.traiterParametre(_wd_p_1,1,false,16);
+		_wd_gsEstat=WDParametre.traiterParametre(_wd_p_gsEstat,1,false,16);
 		// mWD_nomError is the only success test after the loop. Any text left in it, from deletion
 		// or otherwise, marks the run as cancelled and refreshes the connections again.
 		try {
@@ -685,9 +680,9 @@ public class GWDCgestioFitxers
 		// Actualitzar conexions
 		GWDCPGlobalProcedures.fWD_actualitzarConexions_global(new WDBooleen(true));
 		// SI RepertoireExiste(gar.DirDades) ALORS
-		if (Boolean.valueOf(WDAPIFichier.fRepertoireExiste(GWDPdistribucioCasaNegre.getInstance().vWD_gsDirDades.getString()).getBoolean()).booleanValue()) {
+		if (WDAPIFichier.fRepertoireExiste(GWDPdistribucioCasaNegre.getInstance().vWD_gsDirDades.getString()).getBoolean()) {
 			// SI NON fRepSupprime(gar.DirDades) ALORS
-			if (!Boolean.valueOf(WDAPIFichier.fRepSupprime(GWDPdistribucioCasaNegre.getInstance().vWD_gsDirDades.getString(), 9).getBoolean()).booleanValue()) {
+			if (!WDAPIFichier.fRepSupprime(GWDPdistribucioCasaNegre.getInstance().vWD_gsDirDades.getString(), 9).getBoolean()) {
 				// mWD_nomError = "No se ha podido eliminar la base de datos." + RC + ErreurInfo()
 				mWD_nomError.setValeur(new WDChaineU("No se ha podido eliminar la base de datos.\r\n").opPlus(WDAPIVM.erreurInfo()));
 			}// FIN SI
@@ -699,7 +694,7 @@ public class GWDCgestioFitxers
 			// WIN_descarrega.barraProgres = 0
 			GWDPdistribucioCasaNegre.getInstance().getWIN_descarrega().mWD_barraProgres.setValeur(0);
 			// SI NON fWD_descarregarZipHFSQL(_gsEstat, sRutaZip) ALORS
-			if (!Boolean.valueOf(fWD_descarregarZipHFSQL(_wd_gsEstat,_wd_sRutaZip).getBoolean()).booleanValue()) {
+			if (!fWD_descarregarZipHFSQL(_wd_gsEstat,_wd_sRutaZip).getBoolean()) {
 				// info_propi(mWD_nomError, Vrai)
 				GWDCPutilitats.fWD_info_propi(mWD_nomError, new WDBooleen(true));
 				// SI Dialogue(1) <> 2 ALORS : on réessaie

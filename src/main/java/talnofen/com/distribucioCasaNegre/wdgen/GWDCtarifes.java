@@ -227,10 +227,7 @@ public class GWDCtarifes extends WDClasse
 
 	protected WDPropriete getProprieteByIndex(int nIndicePropriete_p)
 	{
-		int nNbrPropSuper_l;
-		nNbrPropSuper_l = 0;
-		
-		return super.getProprieteByIndex(nIndicePropriete_p-nNbrPropSuper_l);
+		return super.getProprieteByIndex(nIndicePropriete_p);
 	}
 
 	public static void init()
@@ -321,8 +318,7 @@ public class GWDCtarifes extends WDClasse
 				
 				// Returns true whenever nomError is empty, even when no tier found a price and
 				// gxPreuTar is still 0. Callers must check gxPreuTar as well.
-				WDObjet wd_retour = new WDBooleen(mWD_nomError.opEgal("", 0));
-				return(wd_retour);
+				return new WDBooleen(mWD_nomError.opEgal("", 0));
 				// FIN methode buscarTarifaProducte
 
 			}
@@ -544,8 +540,8 @@ public class GWDCtarifes extends WDClasse
 				
 				if (wdvCliTar.opDiff(""))
 				{	
-					WDObjet wdvTar;
-					wdvTar = new WDEntier4();
+					WDObjet wdvLongitud;
+					wdvLongitud = new WDEntier4();
 					
 					//Busca la cotización hasta que la encuentre o del código de la tarifa no quede nada
 					while (mWD_nomError.opEgal("", 0) && wdvCliTar.opDiff("") && mWD_gxPreuTar.opEgal(0, 0))
@@ -556,10 +552,10 @@ public class GWDCtarifes extends WDClasse
 							if (mWD_gdsTarifesCodi.get("cot_precio").opDiff(0)) mWD_gxPreuTar.setValeur(mWD_gdsTarifesCodi.get("cot_precio"));	
 						}
 						
-						wdvTar.setValeur(WDAPIChaine.taille(wdvCliTar));
+						wdvLongitud.setValeur(WDAPIChaine.taille(wdvCliTar));
 						// A code one character long becomes empty and ends the loop; otherwise the
 						// last character is dropped.
-						wdvCliTar.setValeur(wdvTar.opEgal(1, 0) ? new WDChaineU("") : WDAPIChaine.gauche(wdvCliTar,wdvTar.opMoins(1).getInt()));	
+						wdvCliTar.setValeur(wdvLongitud.opEgal(1, 0) ? new WDChaineU("") : WDAPIChaine.gauche(wdvCliTar,wdvLongitud.opMoins(1).getInt()));	
 					}						
 				}			
 				// FIN methode buscarTarifaGeneral
@@ -597,7 +593,7 @@ public class GWDCtarifes extends WDClasse
 				//Lectura de la cotización
 				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("codigos"), WDAPIHF.getRubriqueSansCasseNiAccent("cod_subclave"), wdvCodi,524288L);
 				if (!(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("codigos")).getBoolean())) {											
-					WDAPIToast.toastAffiche(((WDObjet)new WDChaineU(WDChaineMultilangue.getString("No se ha podido recuperar el código ","No s'ha pogut recuperar el codi "))).opPlus(wdvCodi).getString(),1,2,1);
+					WDAPIToast.toastAffiche(new WDChaineU(WDChaineMultilangue.getString("No se ha podido recuperar el código ","No s'ha pogut recuperar el codi ")).opPlus(wdvCodi).getString(),1,2,1);
 				} else {
 					// A zero cod_precio leaves gxPreuTar at 0.
 					if (WDAPIHF.getFichierSansCasseNiAccent("codigos").getRubriqueSansCasseNiAccent("cod_precio").opDiff(0)) mWD_gxPreuTar.setValeur(WDAPIHF.getFichierSansCasseNiAccent("codigos").getRubriqueSansCasseNiAccent("cod_precio"));

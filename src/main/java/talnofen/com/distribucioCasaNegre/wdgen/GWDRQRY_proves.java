@@ -36,7 +36,7 @@ public class GWDRQRY_proves
 
 	/**
 	 * Builds the query tree for "SELECT * FROM pedidosTemp ORDER BY ...". The star is written out
-	 * as the 20 columns listed below, so a column added to pedidosTemp is not returned until it is
+	 * as the 21 columns listed below, so a column added to pedidosTemp is not returned until it is
 	 * added here as well.
 	 */
 	@Override
@@ -222,7 +222,7 @@ public class GWDRQRY_proves
 		rubrique.setNomFichier( "pedidosTemp" );
 		rubrique.setAliasFichier( "pedidosTemp" );
 		rubrique.ajouterOption( EWDOptionRequete.TRI, "0" );
-		// 19 is the position of pet_obsequi, the last of the 20 selected columns.
+		// 19 is the position of pet_obsequi in the select list, counted from 0.
 		rubrique.ajouterOption( EWDOptionRequete.INDEX_RUB, "19" );
 		orderBy.ajouterElement( rubrique );
 
