@@ -84,7 +84,7 @@ public class WDAPIFtp
             String rep = c.printWorkingDirectory();
             boolean dossier = c.changeWorkingDirectory(nom);
             if (dossier) c.changeWorkingDirectory(rep);
-            long[] avance = { dossier ? taille(c, nom) : taille1(c, nom), 0 };
+            long[] avance = { dossier ? taille(c, nom) : tailleFichier(c, nom), 0 };
             if (dossier) recupereDossier(c, nom, dest, avance, suivi.getString());
             else recupereFichier(c, nom, dest, avance, suivi.getString());
             return new WDBooleen(true);
@@ -96,7 +96,7 @@ public class WDAPIFtp
         }
     }
 
-    private static long taille1(FTPClient c, String nom) throws IOException
+    private static long tailleFichier(FTPClient c, String nom) throws IOException
     {
         FTPFile[] f = c.listFiles(nom);
         return f.length == 1 ? f[0].getSize() : 0;

@@ -12,8 +12,6 @@ import fr.pcsoft.wdjava.database.hf.WDHF;
 import fr.pcsoft.wdjava.database.hf.WDHF_Connexion;
 import fr.pcsoft.wdjava.database.hf.WDRequeteHF;
 
-import java.util.List;
-
 /** The data functions (HFSQL family) over the SQLite stand-in: files, current record, filters, queries, errors. */
 public class WDAPIHF
 {

@@ -11,8 +11,6 @@ public class WDObjet
 
     protected void setValeurObjet(Object v) { throw new UnsupportedOperationException(getClass().getSimpleName() + ".setValeur"); }
 
-    public WDObjet getValeurRetour() { return this; }
-
     public static Object valeurDe(Object o)
     {
         while (o instanceof WDObjet && o != ((WDObjet) o).getValeurBrute()) o = ((WDObjet) o).getValeurBrute();
@@ -86,7 +84,7 @@ public class WDObjet
     public void setValeur(BigDecimal v) { setValeurObjet(v); }
 
     /** What an assignment copies out of this object (a plain value, or a copy for structures). */
-    public Object getValeurAffectation() { Object v = valeurDe(this); return v; }
+    public Object getValeurAffectation() { return valeurDe(this); }
 
     // ---- comparison ----
     public static int comparer(Object a, Object b, int options)
@@ -168,8 +166,7 @@ public class WDObjet
     @SuppressWarnings("unchecked")
     public <T> T checkType(Class<T> c)
     {
-        Object o = this;
-        if (c.isInstance(o)) return (T) o;
+        if (c.isInstance(this)) return (T) this;
         Object v = getValeurBrute();
         while (v instanceof WDObjet && !c.isInstance(v) && v != ((WDObjet) v).getValeurBrute()) v = ((WDObjet) v).getValeurBrute();
         if (c.isInstance(v)) return (T) v;
@@ -177,7 +174,7 @@ public class WDObjet
     }
 
 
-    /** Adds an element to a collection-like object (arrays, XML nodes override). */
+    /** Adds an element to a collection-like object (XML nodes override). */
     public void ajouterElement(WDObjet element) { throw new UnsupportedOperationException(getClass().getSimpleName() + " n'est pas une collection"); }
 
     /** Calls a method of the object this variable refers to, by its name. */

@@ -162,7 +162,7 @@ public class ServidorEmpresa
             enviaments.add(b.parse(new InputSource(new StringReader(xml))));
             return "OK";
         }
-        catch (Exception x) { return "ERROR: " + x.getMessage(); }
+        catch (Exception e) { return "ERROR: " + e.getMessage(); }
     }
 
     /** A form or query string: name=value pairs joined by "&amp;". */

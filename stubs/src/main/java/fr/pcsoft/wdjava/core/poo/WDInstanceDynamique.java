@@ -9,6 +9,5 @@ public class WDInstanceDynamique extends WDInstance
     {
         try { java.lang.reflect.Constructor<? extends fr.pcsoft.wdjava.core.WDObjet> c = classe.getDeclaredConstructor(); c.setAccessible(true); m_objet = c.newInstance(); } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
     }
-    @Override protected void setValeurObjet(Object v) { m_objet = (fr.pcsoft.wdjava.core.WDObjet) v; }
     @Override public Object getValeurAffectation() { return m_objet; }
 }

@@ -14,9 +14,6 @@ public abstract class WDStructure extends WDClasse
         try { java.lang.reflect.Constructor<? extends WDStructure> c = getClass().getDeclaredConstructor(); c.setAccessible(true); return c.newInstance(); }
         catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
     }
-    public Class getClasseWD() { return getClass(); }
-    public int getTypeWL() { return 36; }
-    public boolean isDynamique() { return false; }
 
     /** A copy of this structure, member by member. */
     @Override

@@ -10,7 +10,7 @@ public class WDBooleen extends WDObjet
     public WDBooleen() { }
     public WDBooleen(boolean b) { m_b = b; }
     @Override public Object getValeur() { return m_b; }
-    @Override protected void setValeurObjet(Object v) { m_b = new Tmp(v).getBoolean(); }
+    @Override protected void setValeurObjet(Object v) { m_b = new Enveloppe(v).getBoolean(); }
     @Override public boolean getBoolean() { return m_b; }
-    private static class Tmp extends WDObjet { final Object v; Tmp(Object v) { this.v = v; } @Override public Object getValeur() { return v; } }
+    private static class Enveloppe extends WDObjet { final Object v; Enveloppe(Object v) { this.v = v; } @Override public Object getValeur() { return v; } }
 }

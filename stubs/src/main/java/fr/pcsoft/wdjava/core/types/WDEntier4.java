@@ -9,7 +9,6 @@ public class WDEntier4 extends WDObjet
     protected int m_n;
     public WDEntier4() { }
     public WDEntier4(int n) { m_n = n; }
-    public WDEntier4(WDObjet o) { m_n = o.getInt(); }
     @Override public Object getValeur() { return m_n; }
     @Override protected void setValeurObjet(Object v) { m_n = nombre(v).intValue(); }
     @Override public int getInt() { return m_n; }

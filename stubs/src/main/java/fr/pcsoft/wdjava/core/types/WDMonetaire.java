@@ -3,14 +3,10 @@ package fr.pcsoft.wdjava.core.types;
 
 import java.math.BigDecimal;
 
-import fr.pcsoft.wdjava.core.WDObjet;
-
 /** Currency value (a BigDecimal). */
 public class WDMonetaire extends WDNumerique
 {
     public WDMonetaire() { }
     public WDMonetaire(BigDecimal n) { super(n); }
     public WDMonetaire(double n) { super(n); }
-    public WDMonetaire(int n) { super(BigDecimal.valueOf(n)); }
-    public WDMonetaire(String n) { setValeurObjet(n); }
 }

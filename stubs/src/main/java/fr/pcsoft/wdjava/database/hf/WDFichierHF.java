@@ -135,7 +135,7 @@ public class WDFichierHF extends WDObjet
         catch (RuntimeException e) { return WDHF.erreur(WDHF.ERR_ENREG, e.getMessage()); }
     }
 
-    String q(String ident) { return "\"" + ident.replace("\"", "\"\"") + "\""; }
+    String entreGuillemets(String ident) { return "\"" + ident.replace("\"", "\"\"") + "\""; }
 
     // ---------------------------------------------------------------- fields
     public WDRubriqueHF getRubrique(String nom)
@@ -207,7 +207,7 @@ public class WDFichierHF extends WDObjet
     /** Makes the record with that id current; false if it no longer exists. */
     private boolean lireId(long id)
     {
-        Cursor c = m_db.rawQuery("SELECT * FROM " + q(m_nomTable) + " WHERE rowid = ?", new String[] {String.valueOf(id)});
+        Cursor c = m_db.rawQuery("SELECT * FROM " + entreGuillemets(m_nomTable) + " WHERE rowid = ?", new String[] {String.valueOf(id)});
         try
         {
             if (!c.moveToFirst()) return false;
@@ -233,7 +233,7 @@ public class WDFichierHF extends WDObjet
         List<String> cols = colonnesCle(cle);
         if (cols == null && m_table != null && m_derniereCle == null) cols = colonnesCle(m_table.getPremiereCle());
         StringBuilder sb = new StringBuilder();
-        if (cols != null) for (String col : cols) sb.append(q(col)).append(", ");
+        if (cols != null) for (String col : cols) sb.append(entreGuillemets(col)).append(", ");
         return sb.append("rowid").toString();
     }
 
@@ -250,7 +250,7 @@ public class WDFichierHF extends WDObjet
         List<String> cond = new ArrayList<>(); List<String> a = new ArrayList<>();
         if (m_filtre != null) { cond.add("(" + m_filtre + ")"); a.addAll(Arrays.asList(m_argsFiltre)); }
         if (condition != null) { cond.add("(" + condition + ")"); if (args != null) a.addAll(Arrays.asList(args)); }
-        String sql = "SELECT rowid FROM " + q(m_nomTable) + (cond.isEmpty() ? "" : " WHERE " + String.join(" AND ", cond)) + " ORDER BY " + ordre(cle);
+        String sql = "SELECT rowid FROM " + entreGuillemets(m_nomTable) + (cond.isEmpty() ? "" : " WHERE " + String.join(" AND ", cond)) + " ORDER BY " + ordre(cle);
         try
         {
             Cursor c = m_db.rawQuery(sql, a.toArray(new String[0]));
@@ -279,11 +279,11 @@ public class WDFichierHF extends WDObjet
         m_derniereCle = cle;
         StringBuilder cond = new StringBuilder();
         String[] args = valeursCle(cols, valeur);
-        for (String col : cols) cond.append(cond.length() > 0 ? " AND " : "").append(q(col)).append(" = ?");
-        String filtre = m_filtre; String[] af = m_argsFiltre;
+        for (String col : cols) cond.append(cond.length() > 0 ? " AND " : "").append(entreGuillemets(col)).append(" = ?");
+        String filtre = m_filtre; String[] argsFiltre = m_argsFiltre;
         m_filtre = null;
         try { return lirePremier(cle, cond.toString(), args); }
-        finally { m_filtre = filtre; m_argsFiltre = af; }
+        finally { m_filtre = filtre; m_argsFiltre = argsFiltre; }
     }
 
     static String[] valeursCle(List<String> cols, WDObjet valeur)
@@ -314,7 +314,7 @@ public class WDFichierHF extends WDObjet
         List<String> cols = colonnesCle(cle);
         if (cols == null) { WDHF.erreur(WDHF.ERR_SQL, "Key " + cle + " unknown in " + m_nom); return ""; }
         StringBuilder cond = new StringBuilder();
-        for (String col : cols) cond.append(cond.length() > 0 ? " AND " : "").append(q(col)).append(" = ?");
+        for (String col : cols) cond.append(cond.length() > 0 ? " AND " : "").append(entreGuillemets(col)).append(" = ?");
         m_filtre = cond.toString();
         m_argsFiltre = valeursCle(cols, valeur);
         return cle;
@@ -329,7 +329,7 @@ public class WDFichierHF extends WDObjet
     {
         WDHF.razErreur();
         if (!ouvrir() || m_nomTable == null) return 0;
-        Cursor c = m_db.rawQuery("SELECT count(*) FROM " + q(m_nomTable), null);
+        Cursor c = m_db.rawQuery("SELECT count(*) FROM " + entreGuillemets(m_nomTable), null);
         try { return c.moveToFirst() ? c.getInt(0) : 0; } finally { c.close(); }
     }
 
@@ -364,7 +364,7 @@ public class WDFichierHF extends WDObjet
         if (!ecriture()) return false;
         try
         {
-            long id = m_db.insertOrThrow(q(m_nomTable), null, valeurs(true));
+            long id = m_db.insertOrThrow(entreGuillemets(m_nomTable), null, valeurs(true));
             m_idCourant = id;
             if (m_table != null && m_table.idAuto != null) m_rubriques.get(m_table.idAuto).setValeur(id);
             return true;
@@ -378,7 +378,7 @@ public class WDFichierHF extends WDObjet
         if (m_idCourant < 0) return WDHF.erreur(WDHF.ERR_ENREG, "No current record in " + m_nom + ".");
         try
         {
-            int n = m_db.update(q(m_nomTable), valeurs(false), "rowid = ?", new String[] {String.valueOf(m_idCourant)});
+            int n = m_db.update(entreGuillemets(m_nomTable), valeurs(false), "rowid = ?", new String[] {String.valueOf(m_idCourant)});
             return n > 0 || WDHF.erreur(WDHF.ERR_ENREG, "The current record of " + m_nom + " no longer exists.");
         }
         catch (RuntimeException e) { return WDHF.erreur(WDHF.ERR_ENREG, "Record of " + m_nom + " not modified: " + e.getMessage()); }
@@ -390,7 +390,7 @@ public class WDFichierHF extends WDObjet
         if (m_idCourant < 0) return WDHF.erreur(WDHF.ERR_ENREG, "No current record in " + m_nom + ".");
         try
         {
-            int n = m_db.delete(q(m_nomTable), "rowid = ?", new String[] {String.valueOf(m_idCourant)});
+            int n = m_db.delete(entreGuillemets(m_nomTable), "rowid = ?", new String[] {String.valueOf(m_idCourant)});
             return n > 0 || WDHF.erreur(WDHF.ERR_ENREG, "The current record of " + m_nom + " no longer exists.");
         }
         catch (RuntimeException e) { return WDHF.erreur(WDHF.ERR_ENREG, "Record of " + m_nom + " not deleted: " + e.getMessage()); }
@@ -399,7 +399,7 @@ public class WDFichierHF extends WDObjet
     public boolean supprimeTout()
     {
         if (!ecriture()) return false;
-        try { m_db.delete(q(m_nomTable), null, null); m_idCourant = -1; m_liste = new ArrayList<>(); m_pos = -1; m_enDehors = true; return true; }
+        try { m_db.delete(entreGuillemets(m_nomTable), null, null); m_idCourant = -1; m_liste = new ArrayList<>(); m_pos = -1; m_enDehors = true; return true; }
         catch (RuntimeException e) { return WDHF.erreur(WDHF.ERR_ENREG, "Records of " + m_nom + " not deleted: " + e.getMessage()); }
     }
 
@@ -425,14 +425,14 @@ public class WDFichierHF extends WDObjet
             {
                 WDFichierHF f = WDHF.chercher(t.nom);
                 if (!f.ouvrir()) return false;
-                bd.execSQL("ATTACH DATABASE ? AS " + q(t.nom), new Object[] {f.getCheminFichier().getPath()});
+                bd.execSQL("ATTACH DATABASE ? AS " + entreGuillemets(t.nom), new Object[] {f.getCheminFichier().getPath()});
                 attaches.add(t.nom);
             }
             boolean select = sql.trim().toLowerCase(Locale.ROOT).startsWith("select");
             if (select)
             {
                 String nomTable = "ds_" + (++ms_numResultat);
-                bd.execSQL("CREATE TABLE main." + q(nomTable) + " AS " + sql, args == null ? new Object[0] : args);
+                bd.execSQL("CREATE TABLE main." + entreGuillemets(nomTable) + " AS " + sql, args == null ? new Object[0] : args);
                 initResultat(bd, nomTable);
                 lirePremier(null, null, null);   // the first record of the result is current
             }
@@ -446,7 +446,7 @@ public class WDFichierHF extends WDObjet
         }
         finally
         {
-            for (String a : attaches) { try { bd.execSQL("DETACH DATABASE " + q(a)); } catch (RuntimeException e) { /* already detached */ } }
+            for (String a : attaches) { try { bd.execSQL("DETACH DATABASE " + entreGuillemets(a)); } catch (RuntimeException e) { /* already detached */ } }
         }
     }
 
@@ -456,7 +456,7 @@ public class WDFichierHF extends WDObjet
     {
         m_db = bd; m_nomTable = nomTable;
         m_rubriques.clear();
-        Cursor c = bd.rawQuery("PRAGMA table_info(" + q(nomTable) + ")", null);
+        Cursor c = bd.rawQuery("PRAGMA table_info(" + entreGuillemets(nomTable) + ")", null);
         try
         {
             while (c.moveToNext())
@@ -479,7 +479,7 @@ public class WDFichierHF extends WDObjet
         if (m_cheminExterne != null) { fermer(); WDHF.oublier(m_nom, this); return; }
         if (m_nomTable != null && m_db != null && m_db.isOpen())
         {
-            try { m_db.execSQL("DROP TABLE IF EXISTS main." + q(m_nomTable)); } catch (RuntimeException e) { /* gone */ }
+            try { m_db.execSQL("DROP TABLE IF EXISTS main." + entreGuillemets(m_nomTable)); } catch (RuntimeException e) { /* gone */ }
         }
         m_nomTable = null;
         m_liste = new ArrayList<>(); m_pos = -1; m_idCourant = -1; m_enDehors = true; m_trouve = false;
@@ -499,7 +499,7 @@ public class WDFichierHF extends WDObjet
             Cursor c = fic.m_db.rawQuery("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT LIKE 'sqlite_%' AND name <> 'android_metadata'", null);
             try { if (c.moveToFirst()) fic.m_nomTable = c.getString(0); } finally { c.close(); }
             if (fic.m_nomTable == null) { fic.fermer(); WDHF.erreur(WDHF.ERR_ACCES, "File " + chemin + " holds no data file."); return null; }
-            Cursor ci = fic.m_db.rawQuery("PRAGMA table_info(" + fic.q(fic.m_nomTable) + ")", null);
+            Cursor ci = fic.m_db.rawQuery("PRAGMA table_info(" + fic.entreGuillemets(fic.m_nomTable) + ")", null);
             try { while (ci.moveToNext()) fic.m_rubriques.put(ci.getString(1).toLowerCase(Locale.ROOT), new WDRubriqueHF(ci.getString(1), WDAnalyseHF.typeWL(ci.getString(2)))); }
             finally { ci.close(); }
         }

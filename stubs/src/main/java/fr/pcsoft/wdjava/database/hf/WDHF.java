@@ -51,7 +51,7 @@ public final class WDHF
         Context c = fr.pcsoft.wdjava.core.application.WDProjet.getContexteAndroid();
         if (c != null) return c;
         try { return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null); }
-        catch (ReflectiveOperationException e2) { throw new IllegalStateException("no Android context", e2); }
+        catch (ReflectiveOperationException e) { throw new IllegalStateException("no Android context", e); }
     }
 
     public static Object getProjet() { return fr.pcsoft.wdjava.core.application.WDProjet.getInstanceProjet(); }

@@ -28,8 +28,6 @@ public class WDHF_Connexion extends WDObjet
         return c;
     }
 
-    public String getNom() { return m_nom; }
-
     /** Folder of the files: the source, or the app's files folder when the source is empty. */
     public java.io.File getDossier()
     {

@@ -18,10 +18,8 @@ public class WDRubriqueHF extends WDObjet
     public WDRubriqueHF(String nom, int typeWL) { m_nom = nom; m_type = typeWL; raz(); }
 
     public String getNom() { return m_nom; }
-    public int getTypeWL() { return m_type; }
-    void setTypeWL(int t) { m_type = t; }
 
-    void raz() { m_valeur = m_type == WDAnalyseHF.TYPE_ENTIER ? (Object) 0L : m_type == WDAnalyseHF.TYPE_REEL ? (Object) BigDecimal.ZERO : ""; }
+    void raz() { m_valeur = m_type == WDAnalyseHF.TYPE_ENTIER ? 0L : m_type == WDAnalyseHF.TYPE_REEL ? BigDecimal.ZERO : ""; }
 
     @Override public Object getValeur() { return m_valeur; }
 

@@ -23,7 +23,6 @@ public class WDChamp extends WDObjet
     protected Object m_valeur = "";
     protected WDFenetre m_fenetre;
     protected boolean m_visible = true;
-    protected int m_etat;
     protected int m_typeSaisie;
     protected boolean m_motDePasse;
     protected Integer m_couleurFond;
@@ -50,8 +49,8 @@ public class WDChamp extends WDObjet
     public void setVisible(boolean b) { m_visible = b; rafraichirVue(); }
     public void setVisibleInitial(boolean b) { m_visible = b; }
     public boolean isVisible() { return m_visible; }
-    public void setEtat(int e) { m_etat = e; rafraichirVue(); }
-    public void setEtatInitial(int e) { m_etat = e; }
+    public void setEtat(int e) { rafraichirVue(); }
+    public void setEtatInitial(int e) { }
     public void setTypeSaisie(int t) { m_typeSaisie = t; }
     public void setMotDePasse(boolean b) { m_motDePasse = b; }
     public void setCouleurFond(int c) { m_couleurFond = c == -1 ? null : c; }

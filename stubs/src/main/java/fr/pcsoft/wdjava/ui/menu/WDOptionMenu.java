@@ -8,7 +8,7 @@ public class WDOptionMenu extends WDChamp
 {
     public WDOptionMenu() { }
 
-    public WDOptionMenu(boolean actif, boolean b) { m_etat = actif ? 0 : 4; }
+    public WDOptionMenu(boolean actif, boolean b) { }
 
     public void activerEcouteurSelectionMenu() { }
 

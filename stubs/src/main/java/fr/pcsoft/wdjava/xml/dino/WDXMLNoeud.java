@@ -18,8 +18,6 @@ public class WDXMLNoeud extends WDObjet
     protected final Map<String, WDObjet> m_attributs = new LinkedHashMap<>();
     protected final List<WDXMLNoeud> m_fils = new ArrayList<>();
 
-    public String getNom() { return m_nom; }
-
     /** An attribute, created empty on first use. */
     @Override
     public WDObjet getMembre(String nom)

@@ -55,14 +55,12 @@ public class WDCombo extends WDChamp
     /** Adds an item ("text" + gLien(value)); gives its index. */
     public int ajouterElement(String element)
     {
-        String[] tl = WDAPIDessin.separerLien(element);
-        m_textes.add(tl[0]);
-        m_liens.add(tl[1]);
+        String[] texteLien = WDAPIDessin.separerLien(element);
+        m_textes.add(texteLien[0]);
+        m_liens.add(texteLien[1]);
         rafraichirVue();
         return m_textes.size();
     }
-
-    public int getNbElements() { return m_textes.size(); }
 
     public String getElement(int indice) { return indice >= 1 && indice <= m_textes.size() ? m_textes.get(indice - 1) : ""; }
 
